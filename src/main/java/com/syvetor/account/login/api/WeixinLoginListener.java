@@ -1,0 +1,17 @@
+package com.syvetor.account.login.api;
+
+import android.content.Context;
+
+import com.syvetor.basis.componentprovider.account.wechat.WechatCallback;
+
+public interface WeixinLoginListener {
+    /**
+     * 当用户调用微信登录的时候回调
+     */
+    void weixinLogin(Context context, WechatCallback callback);
+
+    /**
+     * 当用户调用微信授权的时候调用
+     */
+    void weixinAuthorize(Context context, WechatCallback callback);
+}

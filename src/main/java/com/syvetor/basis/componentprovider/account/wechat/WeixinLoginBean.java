@@ -1,0 +1,19 @@
+package com.syvetor.basis.componentprovider.account.wechat;
+
+public class WeixinLoginBean {
+
+    public String openId;
+    public String accessToken;
+    public String refreshToken;
+    public String expiresIn;
+    public String unionId;
+
+
+    public String nickname;//昵称
+    public String sex;//性别
+    public String headImgUrl;//头像
+
+    public String province;//省
+    public String city;//市
+    public String country;//国家
+}

@@ -1,0 +1,6 @@
+package com.syvetor.basis.componentprovider.main.callback;
+
+public interface OnDismissListener {
+
+    void onDismiss();
+}

@@ -1,0 +1,7 @@
+package com.syvetor.basis.iiILIliil;
+
+public interface ExtraConfig {
+    interface ExtraCodes {
+        int code10005 = 10005;
+    }
+}

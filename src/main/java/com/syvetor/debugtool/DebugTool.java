@@ -1,0 +1,10 @@
+package com.syvetor.debugtool;
+
+import android.content.Context;
+
+public class DebugTool {
+
+    public static DebugModelManager getManager(Context context) {
+        return DebugModelManager.getInstance(context).clearModels();
+    }
+}

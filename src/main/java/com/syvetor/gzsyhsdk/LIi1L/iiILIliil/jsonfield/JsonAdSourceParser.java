@@ -1,0 +1,24 @@
+package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
+
+import com.syvetor.gzsyhsdk.model.EventDataBean;
+
+import org.json.JSONObject;
+
+// JSON广告来源解析器
+public class JsonAdSourceParser extends JsonSearchableHandler {
+
+    public JsonAdSourceParser() {
+        searchFieldName = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{},
+                new byte[]{});
+    }
+
+    @Override
+    protected boolean isTarget(Object fieldObject) {
+        return isAdJsonObject(fieldObject);
+    }
+
+    @Override
+    public void handleEvent(JSONObject raw, EventDataBean eventDataBean) {
+        fillEventData(raw, eventDataBean);
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
+
+import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.vipgift.StringDecryptor;
+
+import org.json.JSONObject;
+
+/**
+ * --- JSON 数据解析器 ---
+ */
+
+public class JsonListParser extends AdDataParser<JSONObject> {
+
+    public JsonListParser() {
+        whitelistPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    protected boolean isTarget(Object obj) {
+        return isAdJsonObject(obj);
+    }
+
+    @Override
+    public void parseEvent(JSONObject jsonObject, EventDataBean bean) {
+        parseJsonObject(jsonObject, bean);
+    }
+}

@@ -1,0 +1,22 @@
+package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
+
+import com.syvetor.gzsyhsdk.model.EventDataBean;
+
+import org.json.JSONObject;
+
+/**
+ * --- JSON 事件解析器 ---
+ */
+
+public class JsonParserFive extends JsonEventHandler {
+
+    @Override
+    protected boolean isTarget(Object obj) {
+        return isJsonObjectValid(obj);
+    }
+
+    @Override
+    public void handleEvent(JSONObject jsonObject, EventDataBean bean) {
+        fillEventData(jsonObject, bean);
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
+
+import com.syvetor.gzsyhsdk.model.EventDataBean;
+
+// 纯广告数据解析器
+public class PlainTextAdParser extends AdDataParser<String> {
+
+    public PlainTextAdParser() {
+        whitelistPrefixes.add(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    protected boolean isTarget(Object fieldObject) {
+        return isValidJsonString(fieldObject);
+    }
+
+    @Override
+    public void parseEvent(String raw, EventDataBean eventDataBean) {
+        parseJsonString(raw, eventDataBean);
+    }
+}

@@ -1,0 +1,26 @@
+package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
+
+import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.vipgift.StringDecryptor;
+
+/**
+ * --- JSON 字符串搜索解析器 ---
+ */
+
+public class StringIdParser extends SearchableHolder<String> {
+
+    public StringIdParser() {
+        whitelistPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        searchFieldName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    protected boolean isTarget(Object obj) {
+        return isValidJsonString(obj);
+    }
+
+    @Override
+    public void parseString(String jsonString, EventDataBean bean) {
+        parseJsonString(jsonString, bean);
+    }
+}

@@ -1,0 +1,149 @@
+package com.syvetor.gzsyhsdk.adsource.mediation.loader;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.syvetor.basis.utils.DensityUtils;
+import com.syvetor.basis.widget.ViewUtils;
+import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
+import com.syvetor.gzsyhsdk.adsource.mediation.params.LoadParams;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.vipgift.CipherUtil;
+import com.qq.e.ads.cfg.VideoOption;
+
+import java.util.List;
+
+public class DrawFeedAdapter extends MediationEcpmAdBase {
+
+    private TTDrawFeedAd drawFeedAd;
+
+    public DrawFeedAdapter(LoadParams loadParams) {
+        super(loadParams);
+    }
+
+    @Override
+    public AType getAdType() {
+        return AType.DRAW_VIDEO;
+    }
+
+    @Override
+    protected void renderAd(Activity activity) {
+        if (drawFeedAd == null || params == null || params.container == null || !drawFeedAd.getMediationManager().isExpress()) {
+            return;
+        }
+        final View adView = drawFeedAd.getAdView();
+        if (adView == null) {
+            return;
+        }
+        drawFeedAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
+            @Override
+            public void onShow() {
+            }
+
+            @Override
+            public void onSelected(int position, String value, boolean enforce) {
+                ViewUtils.removeFromParent(adView);
+                onAdClosed();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        ViewUtils.removeFromParent(adView);
+        params.container.removeAllViews();
+        params.container.addView(adView);
+    }
+
+    @Override
+    protected void doLoad() {
+        if (context == null || TextUtils.isEmpty(posId)) {
+            onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+            return;
+        }
+        TTAdNative adNative = createAdNative2();
+        AdSlot slot = buildAdSlot3();
+        adNative.loadDrawFeedAd(slot, new TTAdNative.DrawFeedAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                onAdLoadFailed(new LoadStatus(code, message));
+            }
+
+            @Override
+            public void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
+                if (ads != null && !ads.isEmpty()) {
+                    drawFeedAd = ads.get(0);
+                    MediationNativeManager mediationNativeManager = drawFeedAd.getMediationManager();
+                    if (mediationNativeManager != null) {
+                        if (mediationNativeManager.isExpress()) {
+                            drawFeedAd.setExpressRenderListener(new MediationExpressRenderListener() {
+                                @Override
+                                public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
+                                    onMediationSuccess(drawFeedAd, drawFeedAd.getMediationManager());
+                                }
+                                @Override
+                                public void onRenderFail(View view, String message, int code) {
+                                    onAdLoadFailed(new LoadStatus(code, message));
+                                }
+                                @Override
+                                public void onAdClick() {
+                                    onAdRewarded();
+                                }
+                                @Override
+                                public void onAdShow() {
+                                    onBidResult(drawFeedAd, drawFeedAd.getMediationManager());
+                                }
+                            });
+                            drawFeedAd.render();
+                        } else {
+                            onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                        }
+                    } else {
+                        onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                    }
+                } else {
+                    onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+        if (drawFeedAd != null) {
+            drawFeedAd.destroy();
+        }
+    }
+
+
+    private AdSlot buildAdSlot3() {
+        // container width without padding, in dp; 320 while the width is not known
+        int width = 320;
+        if (params != null && params.container != null) {
+            ViewGroup container = params.container;
+            int containerW = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
+            if (containerW > 0) {
+                width = DensityUtils.px2dp(containerW);
+            }
+        }
+        AdSlot.Builder builder = createAdSlotBuilder();
+        builder.setCodeId(posId)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(width, 0)
+                .setImageAcceptedSize(DensityUtils.dp2px((float)width), DensityUtils.dp2px((float)0));
+        builder.setMediationAdSlot(createMediationSlotBuilder()
+                .setExtraObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
+                .setExtraObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}), new RequestParameters.Builder().downloadAppConfirmPolicy(2).build())
+                .build());
+        return builder.build();
+    }
+}

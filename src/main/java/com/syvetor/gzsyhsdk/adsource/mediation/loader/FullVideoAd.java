@@ -1,0 +1,15 @@
+package com.syvetor.gzsyhsdk.adsource.mediation.loader;
+
+import com.syvetor.gzsyhsdk.adsource.mediation.params.LoadParams;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+
+public class FullVideoAd extends InterstitialAdLoader {
+    public FullVideoAd(LoadParams loadParams) {
+        super(loadParams);
+    }
+
+    @Override
+    public AType getAdType() {
+        return AType.FULL_VIDEO;
+    }
+}

@@ -1,0 +1,28 @@
+package com.syvetor.gzsyhsdk.core;
+
+import android.text.TextUtils;
+
+import com.syvetor.gzsyhsdk.privacy2.PrejudgeListener;
+import com.syvetor.gzsyhsdk.module.logout.LogoutTask;
+import com.syvetor.vipgift.GiftCipher;
+
+import java.util.List;
+
+public class ModuleConfig {
+    public String moduleId;
+    private String name;
+    public String label;
+    public boolean enabled = true;
+    public boolean visible = true;
+    public int priority = 0;
+
+    public List<String> includes;
+    public List<String> excludes;
+
+    public PrejudgeListener listener;
+    public Class<? extends LogoutTask> logoutTaskClass;
+
+    public String getName() {
+        return TextUtils.isEmpty(name) ? GiftCipher.decrypt(new byte[]{}, new byte[]{}) : name;
+    }
+}

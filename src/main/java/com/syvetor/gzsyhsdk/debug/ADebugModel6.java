@@ -1,0 +1,112 @@
+package com.syvetor.gzsyhsdk.debug;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.iIll11il;
+import com.blankj.utilcode.util.iiiliI;
+import com.syvetor.basis.utils.ToastUtils;
+import com.syvetor.debugtool.DebugTool;
+import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.debugtool.model.subitem.DebugModelItem;
+import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
+import com.syvetor.vipgift.StringDecryptor;
+
+import java.util.HashMap;
+
+public class ADebugModel6 {
+    private HashMap<String, AdLoadController> holderMap = new HashMap<>();
+
+    private DebugModelItem showItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+        @Override
+        public String defaultValue() {
+            return com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        }
+
+        @Override
+        public boolean onChangeValue(Context context, String text) {
+            showAd(context, text);
+            return false;
+        }
+
+        @Override
+        public String showTitle() {
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        }
+    });
+
+    private void showAd(Context context, String ysdk) {
+        AdLoadController holder = holderMap.get(ysdk);
+        if(holder!=null){
+            holder.show(iIll11il.ii11iLiLlIl());
+
+            holder.copy().start();
+        }
+    }
+
+
+    private DebugModelItem loadItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+        @Override
+        public String defaultValue() {
+            return com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        }
+
+        @Override
+        public boolean onChangeValue(Context context, String text) {
+            loadAd(context, text);
+            return false;
+        }
+
+        @Override
+        public String showTitle() {
+            return com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        }
+    });
+
+    private void loadAd(Context context, String ysdk) {
+        AdLoadController.Params param = new AdLoadController.Params();
+
+        param.context = context;
+        param.placementKey = ysdk;
+        param.listener = new com.syvetor.gzsyhsdk.listener.AdListener(){
+            @Override
+            public void onAdLoadFailed(com.syvetor.gzsyhsdk.ad.source.status.LoadStatus info) {
+                super.onAdLoadFailed(info);
+                ToastUtils.makeText(
+                        iIll11il.ii11iLiLlIl(),
+                        com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        Toast.LENGTH_SHORT
+                ).show();
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                ToastUtils.makeText(
+                        iIll11il.ii11iLiLlIl(),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        Toast.LENGTH_SHORT
+                ).show();
+            }
+        };
+
+        AdLoadController holder = new AdLoadController(param);
+        holderMap.put(ysdk, holder);
+        holder.load();
+    }
+
+    private DebugModelItem placeholderItem;
+
+    /**
+     * 显示调试面板
+     */
+    public void showDebugPanel() {
+        DebugTool.getManager(iiiliI.iIll11il()).addDebugModel(
+                // 注册模块
+                DebugModel.newDebugModel(iiiliI.iIll11il(), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .appendItem(loadItem)
+                        .appendItem(showItem)
+        ).show();
+    }
+}

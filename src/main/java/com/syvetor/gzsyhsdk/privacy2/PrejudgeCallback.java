@@ -1,0 +1,6 @@
+package com.syvetor.gzsyhsdk.privacy2;
+
+public interface PrejudgeCallback {
+
+    void onPrejudge(PrejudgeNatureBean prejudgeNatureBean);
+}

@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.storage;
+
+public interface BlackBoxCallback {
+        public void onResult(boolean isSuccess, String blackBox);
+    }

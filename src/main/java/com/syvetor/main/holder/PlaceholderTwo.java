@@ -1,0 +1,4 @@
+package com.syvetor.main.holder;
+
+public class PlaceholderTwo {
+}

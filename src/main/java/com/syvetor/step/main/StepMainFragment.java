@@ -1,0 +1,67 @@
+package com.syvetor.step.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syvetor.basis.base.fragment.LayoutBaseFragment;
+import com.syvetor.step.R;
+import com.syvetor.step.step.StepCounterService;
+import com.syvetor.step.step.StepServiceData;
+import com.syvetor.vipgift.cipher;
+
+@Route(path = "/step/main/StepMainFragment")
+public class StepMainFragment extends LayoutBaseFragment {
+
+    private StepCounterService.StepChangeListener onStepCounterListener;
+
+    private TextView tvStep;
+    private TextView tvTotalDay;
+    private TextView tvTotalStep;
+
+
+    public static StepMainFragment newInstance() {
+        Bundle args = new Bundle();
+        StepMainFragment fragment = new StepMainFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Override
+    protected int layoutResID() {
+        return R.layout.fragment_step_main;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        StepCounterService.Companion.getInstance().stopStepCounter(onStepCounterListener);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        tvStep = view.findViewById(R.id.tv_step);
+        tvTotalStep = view.findViewById(R.id.total_step);
+        tvTotalDay = view.findViewById(R.id.total_day);
+
+        onStepCounterListener = new StepCounterService.StepChangeListener() {
+            @Override
+            public void onStepChange(int step) {
+                tvStep.setText(cipher.decrypt(new byte[]{}, new byte[]{}) + step);
+            }
+        };
+        StepCounterService.Companion.getInstance().startStepCounter(onStepCounterListener);
+
+        StepCounterService.Companion.getInstance().getStepServiceData(stepServiceData -> {
+            tvTotalStep.setText(String.valueOf(stepServiceData.getTotalStep()));
+            tvTotalDay.setText(String.valueOf(stepServiceData.getUserIntervalDay()));
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package com.syvetor.step.step.inner
+
+import androidx.annotation.Keep
+
+import com.alibaba.fastjson.annotation.JSONField
+
+import java.util.concurrent.ConcurrentSkipListSet
+
+/**
+ * 完整的步数存储 Model
+ */
+@Keep
+class ModuleFull {
+    @JSONField(name = "totalStep")
+    @Keep
+    var totalStep: Int = 0
+
+    @JSONField(name = "moduleToday")
+    @Keep
+    var moduleToday: ModuleToday? = null
+
+    @JSONField(name = "totalStepEndTime")
+    @Keep
+    var totalStepEndTime: Long = 0
+
+    @JSONField(name = "referenceModuleToday")
+    @Keep
+    var referenceModuleToday: ModuleToday? = null
+
+    @JSONField(name = "stepRecord")
+    @Keep
+    var stepRecord = HashMap<Long, ConcurrentSkipListSet<ModuleHour>>()
+}

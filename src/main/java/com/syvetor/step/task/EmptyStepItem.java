@@ -1,0 +1,5 @@
+package com.syvetor.step.task;
+
+public class EmptyStepItem {
+
+}

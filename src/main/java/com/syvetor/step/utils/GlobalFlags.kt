@@ -1,0 +1,9 @@
+package com.syvetor.step.utils
+
+object GlobalFlags {
+    var readyToExit = false
+
+    var needReset = false
+
+    var loadedOnce = false
+}

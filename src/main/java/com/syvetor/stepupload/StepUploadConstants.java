@@ -1,0 +1,7 @@
+package com.syvetor.stepupload;
+
+import com.syvetor.vipgift.StringDecryptor;
+
+public interface StepUploadConstants {
+    String uploadKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+}

@@ -1,0 +1,43 @@
+package com.syvetor.yyw.battery;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.syvetor.basis.utils.KeyValueStore;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class BatteryStatsStore {
+    @JSONField(name = "lastChargingTime")
+    public long lastChargingTime;
+    @JSONField(name = "chargingTime")
+    public long chargingTime;
+
+    public static final String cacheKey
+        = StringDecryptor.decrypt(new byte[]{},
+        new byte[]{});
+
+    @Nullable
+    public static BatteryStatsStore loadRechargeStatus(@Nullable Context context) {
+
+        if (context == null) {
+            return null;
+        }
+        BatteryStatsStore rechargeStatusCache = JSON.parseObject(KeyValueStore.getInstance().getStore(cacheKey).getString(cacheKey, null), BatteryStatsStore.class);
+        if (rechargeStatusCache == null) {
+            rechargeStatusCache = new BatteryStatsStore();
+        }
+        return rechargeStatusCache;
+    }
+
+    static boolean saveRechargeStatus(Context context, BatteryStatsStore rechargeStatusCache) {
+
+        if (context == null) {
+            return false;
+        }
+
+        return KeyValueStore.getInstance().getStore(cacheKey).encode(cacheKey, JSON.toJSONString(rechargeStatusCache));
+    }
+}

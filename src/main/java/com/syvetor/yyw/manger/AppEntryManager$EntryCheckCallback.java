@@ -1,0 +1,32 @@
+package com.syvetor.yyw.manger;
+
+import com.syvetor.basis.callback.ResultCallback;
+import com.syvetor.yyw.config.OuterConfigManager;
+
+class AppEntryManager$EntryCheckCallback extends ResultCallback<Boolean> {
+    final AppEntryManager entryManager;
+    final String currentOpenAppEntry;
+    final boolean isColdStartUp;
+    final boolean isFirstAppStart;
+    final ResultCallback setOpenAppEntryCallback;
+
+    AppEntryManager$EntryCheckCallback(final AppEntryManager entryManager, final String currentOpenAppEntry, final boolean isColdStartUp, final boolean isFirstAppStart, final ResultCallback setOpenAppEntryCallback) {
+        super();
+        this.entryManager = entryManager;
+        this.currentOpenAppEntry = currentOpenAppEntry;
+        this.isColdStartUp = isColdStartUp;
+        this.isFirstAppStart = isFirstAppStart;
+        this.setOpenAppEntryCallback = setOpenAppEntryCallback;
+    }
+
+    @Override
+    public void onResult(Boolean aBoolean) {
+        if (aBoolean) {
+            OuterConfigManager.getInstance().queryDSplashSettings(new OpenAppEntryUploadCallback(this));
+        } else {
+            if (setOpenAppEntryCallback != null) setOpenAppEntryCallback.onResult(Boolean.FALSE);
+        }
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.syvetor.yyw.manger;
+
+import com.syvetor.basis.callback.ResultCallback;
+import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.yyw.config.OuterConfigManager;
+
+class OpenAppEntryUploadCallback extends ResultCallback<OuterConfigManager.OuterConfig.AdSplashConfig.AdSplashSettings> {
+
+    final AppEntryManager$EntryCheckCallback owner;
+
+    OpenAppEntryUploadCallback(final AppEntryManager$EntryCheckCallback owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(OuterConfigManager.OuterConfig.AdSplashConfig.AdSplashSettings adSplashSettings) {
+        if (adSplashSettings != null) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + owner.currentOpenAppEntry
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + owner.isColdStartUp;
+            owner.entryManager.applyEntryWithParams(owner.currentOpenAppEntry, owner.isColdStartUp, owner.isFirstAppStart, adSplashSettings);
+        } else {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + owner.currentOpenAppEntry
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + owner.isColdStartUp;
+            owner.entryManager.applyEntryWithoutParams(owner.currentOpenAppEntry, owner.isColdStartUp, owner.isFirstAppStart);
+        }
+
+        if (owner.setOpenAppEntryCallback != null) owner.setOpenAppEntryCallback.onResult(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvetor.yyw.reserved;
+
+public class ReservedHolder {
+}

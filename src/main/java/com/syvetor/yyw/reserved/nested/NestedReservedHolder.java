@@ -1,0 +1,3 @@
+package com.syvetor.yyw.reserved.nested;
+
+public class NestedReservedHolder {}

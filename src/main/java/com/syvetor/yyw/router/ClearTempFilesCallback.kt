@@ -1,0 +1,24 @@
+package com.syvetor.yyw.router
+
+import com.blankj.utilcode.util.IlIiII1_2
+import com.syvetor.basis.adtimeout.AdTimeoutConfig
+import com.syvetor.basis.callback.ResultCallback
+import com.syvetor.basis.utils.SdkStatusUtils
+import com.syvetor.vipgift.StringCipher
+
+class ClearTempFilesCallback : ResultCallback<Boolean?>() {
+
+    override fun onResult(result: Boolean?) {
+        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+        if (AdTimeoutConfig.getInstance().isRomSceneAllowed) {
+            SdkStatusUtils.runWhenSdkReady { clearTempFiles() }
+        } else {
+            clearTempFiles()
+        }
+    }
+
+    private fun clearTempFiles() {
+        IlIiII1_2.Lli1i1lll1LI(IlIiII1_2.i1lL1())
+    }
+}

@@ -1,0 +1,368 @@
+package com.syvetor.yyw.utils
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.IlIiII1_2
+import com.blankj.utilcode.util.iIll11il
+import com.syvetor.basis.callback.ResultCallback
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener
+import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
+import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
+import com.syvetor.basis.launch.LaunchSceneConfig
+import com.syvetor.basis.launch.PushInfoReporter
+import com.syvetor.basis.utils.AppContextHolder
+import com.syvetor.basis.utils.ApkUtils
+import com.syvetor.basis.utils.AppState
+import com.syvetor.basis.utils.SdkStatusUtils
+import com.syvetor.basis.utils.threading.MainThreadUtils
+import com.syvetor.vipgift.StringDecryptor
+import com.syvetor.yyw.clicklimit.ClickLimitManager
+import com.syvetor.yyw.manger.AppEntryManager
+import com.syvetor.yyw.manger.MainThreadTaskList
+import com.syvetor.yyw.manger.RemoteConfig
+import com.syvetor.yyw.stats.SplashReporter
+import com.syvetor.yyw.stats.StatReporter
+import org.json.JSONException
+import org.json.JSONObject
+
+object LaunchRouter {
+
+    // Set once a parameterised route has been opened
+    var routeFlag = false
+
+    private fun fetchUserInfo(isColdStart: Boolean, callback: ResultCallback<Boolean>) {
+        if (isColdStart) {
+            StatReporter.reportColdStart()
+        }
+        AppEntryManager.getInstance().resolveColdStart(
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+            AppState.instance().isFirstLaunch,
+            callback
+        )
+    }
+
+    private fun isVipUser(): Boolean =
+        ComponentManager.provider().splash().isSplashAllowed
+                || ComponentManager.provider().splash().isOverlayAllowed()
+
+    private fun openHomePage() {
+        ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+    }
+
+    private fun reportEvent(json: JSONObject) {
+        PushInfoReporter.getInstance().postPushInfo(json.toString())
+    }
+
+    private fun handleSource(source: String) {
+        val info = JSONObject()
+        try {
+            info.put(
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            )
+            info.put(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), source)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        PushInfoReporter.getInstance().postPushInfo(info.toString())
+        RemoteConfig.getInstance().isEnabled = true
+
+        if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == source) {
+            AppEntryManager.getInstance().resolveColdStart(
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                AppState.instance().isFirstLaunch,
+                LoginRouteCallback()
+            )
+        } else {
+            CustomSplashPositionUtil.instance().setSplashPosition(
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            )
+            CustomSplashPositionUtil.instance().splashUrl =
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.instance().splashSource = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.instance().splashTarget = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            if (!ComponentManager.provider().yyw().isLoggedIn) {
+                ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+            } else {
+                ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+            }
+        }
+    }
+
+    private fun openHomeDelayed() {
+        ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+    }
+
+    private fun runLoginAction() {
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        val callbackId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        routeByLoginState()
+    }
+
+    private fun dispatchWithReport(isAllowed: Boolean, info: JSONObject) {
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        val reportId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        if (isAllowed) {
+            SplashReporter.updatePullSource(true)
+            SdkStatusUtils.runWhenReady {
+                reportAndOpenRoute(info)
+            }
+        } else {
+            SplashReporter.updatePullSource(false)
+            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+        }
+    }
+
+    private fun routeByLoginState() {
+        if (ComponentManager.provider().yyw().isLoggedIn) {
+            ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+        } else {
+            ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+        }
+    }
+
+    private fun awaitServiceReady(business: IYYWBusinessService) {
+        MainThreadTaskList.getInstance().addTask(object : Runnable {
+            override fun run() {
+                business.isRegistered
+                MainThreadTaskList.getInstance().removeTask(this)
+            }
+        })
+        ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+    }
+
+    private fun navigateToRoute() {
+        ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+    }
+
+    private fun reportAndOpenRoute(info: JSONObject) {
+        PushInfoReporter.getInstance().postPushInfo(info.toString())
+        ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+    }
+
+    private fun reportServiceState(isSpecial: Boolean) {
+        val info = JSONObject()
+        try {
+            info.put(
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            )
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        val business = ComponentManager.provider().businessService()
+        if (business is YYWBusinessEmptyService) {
+            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            if (isSpecial) {
+                ComponentManager.provider().yyw().navigateTo(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            } else {
+                ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+            }
+        } else if (isSpecial) {
+            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+            MainThreadUtils.postOnMain { awaitServiceReady(business) }
+        } else if (!business.isRegistered) {
+            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+        }
+    }
+
+    private fun handleSourceDeferred(source: String) {
+        handleSource(source)
+    }
+
+    private fun updateStateDeferred(isSpecial: Boolean) {
+        reportServiceState(isSpecial)
+    }
+
+    fun handleLaunch(): Boolean {
+        val launchId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        if (isVipUser()) {
+            if (LaunchSceneConfig.getInstance().isSceneAllowedAlt) {
+                SplashReporter.updatePullSource(true)
+                SdkStatusUtils.runWhenReady {
+                    openHomeDelayed()
+                }
+                return true
+            } else {
+                SplashReporter.updatePullSource(false)
+                ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+                return false
+            }
+        }
+
+        val info = JSONObject()
+        try {
+            info.put(
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            )
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+        val isRom = LaunchSceneConfig.getInstance().isSceneAllowedAlt
+        if (ComponentManager.provider().yyw().isLoginPending) {
+            if (ComponentManager.provider().yyw().isMainReady) {
+                MainThreadTaskList.getInstance().addTask(ReportAndRouteTask(info))
+            } else {
+                ComponentManager.provider().yyw().runWhenReady { dispatchWithReport(isRom, info) }
+            }
+        } else if (ComponentManager.provider().yyw().isLoggedIn) {
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val state = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            MainThreadTaskList.getInstance().addTask(ReportTask(info))
+            if (isRom) {
+                SplashReporter.updatePullSource(true)
+                SdkStatusUtils.runWhenReady {
+                    navigateToRoute()
+                }
+            } else {
+                SplashReporter.updatePullSource(false)
+                ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+            }
+        } else {
+            ComponentManager.provider().yyw().runWhenReady { reportEvent(info) }
+            if (isRom) {
+                SplashReporter.updatePullSource(true)
+                SdkStatusUtils.runWhenReady {
+                    openHomePage()
+                }
+            } else {
+                SplashReporter.updatePullSource(false)
+                ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+            }
+        }
+        return isRom
+    }
+
+    fun navigateWithParam(url: String) {
+        routeFlag = true
+        val inBackground = IlIiII1_2.iIillLLIil()
+        ARouter.getInstance()
+            .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            .withString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), url)
+            .withBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+            .withBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), inBackground)
+            .navigation()
+    }
+
+    fun routeSource(source: String, useDefer: Boolean = true) {
+        val isRom = LaunchSceneConfig.getInstance().isRomSceneAllowed
+        if (isRom && useDefer) {
+            SplashReporter.updatePullSource(true)
+            SdkStatusUtils.runWhenReady { handleSourceDeferred(source) }
+        } else {
+            SplashReporter.updatePullSource(false)
+            handleSource(source)
+        }
+    }
+
+    fun updateServiceState(isSpecial: Boolean = false, useDefer: Boolean = true) {
+        val isRom = LaunchSceneConfig.getInstance().isRomSceneAllowed
+        if (isRom && useDefer) {
+            SdkStatusUtils.runWhenReady { updateStateDeferred(isSpecial) }
+        } else {
+            reportServiceState(isSpecial)
+        }
+    }
+
+    fun checkActivityStack() {
+        val isLoginOpen = ComponentManager.provider().yyw().isLoginPending
+        if (isLoginOpen) {
+            ClickLimitManager.getInstance().setLockSeconds(3)
+        }
+        val activityList = iIll11il.I11iilL11iIi()
+        fetchUserInfo(activityList == null || activityList.size < 1, FetchCallback(isLoginOpen))
+    }
+
+    @JvmStatic
+    val loginAction: OnCompleteListener = OnCompleteListener { runLoginAction() }
+
+    private class ReportTask(private val info: JSONObject) : Runnable {
+        override fun run() {
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val taskId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            MainThreadTaskList.getInstance().removeTask(this)
+        }
+    }
+
+    private class ReportAndRouteTask(private val info: JSONObject) : Runnable {
+        override fun run() {
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val resumeId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+            MainThreadTaskList.getInstance().removeTask(this)
+        }
+    }
+
+    private class LoginRouteCallback : ResultCallback<Boolean>() {
+        override fun accept(result: Boolean?) {
+            if (!ComponentManager.provider().yyw().isLoggedIn) {
+                ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+            } else {
+                ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+            }
+        }
+    }
+
+    private class FetchCallback(private val loginOpen: Boolean) : ResultCallback<Boolean>() {
+        override fun accept(result: Boolean?) {
+            if (ComponentManager.provider().splash().isSplashAllowed) {
+                if (LaunchSceneConfig.getInstance().isRomSceneAllowed) {
+                    SplashReporter.updatePullSource(true)
+                    SdkStatusUtils.runWhenReady { openSplash() }
+                } else {
+                    SplashReporter.updatePullSource(false)
+                    ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+                }
+            } else if (loginOpen) {
+                SplashReporter.updatePullSource(false)
+                val business = ComponentManager.provider().businessService()
+                if (business is YYWBusinessEmptyService || !business.isSplashShown) {
+                    if (ComponentManager.provider().yyw().isMainReady) {
+                        ComponentManager.provider().yyw().registerLoginCallback(loginAction)
+                        ComponentManager.provider().yyw().registerLogoutCallback(loginAction)
+                    } else {
+                        ComponentManager.provider().yyw().runWhenMainReady { routeWhenLoggedIn() }
+                    }
+                }
+            } else if (LaunchSceneConfig.getInstance().isRomSceneAllowed) {
+                SplashReporter.updatePullSource(true)
+                SdkStatusUtils.runWhenReady { routeIfNotService() }
+            } else {
+                SplashReporter.updatePullSource(false)
+                val business = ComponentManager.provider().businessService()
+                if (business is YYWBusinessEmptyService || !business.isSplashShown) {
+                    val inBackground = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    val timestamp = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    routeByLoginState()
+                }
+            }
+        }
+
+        private fun openSplash() {
+            ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+        }
+
+        private fun routeIfNotService() {
+            val business = ComponentManager.provider().businessService()
+            if (business is YYWBusinessEmptyService || !business.isSplashShown) {
+                val inBackground = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                val retryId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                routeByLoginState()
+            }
+        }
+
+        private fun routeWhenLoggedIn() {
+            val delayMillis = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val token = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            routeByLoginState()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.syvetor.yyw.wallpager.live
+
+import android.graphics.Canvas
+
+interface WallpaperRenderer {
+    fun init()
+    fun draw(canvas: Canvas?)
+    fun play()
+    fun seekTo(time: Long)
+    fun isAnimating(): Boolean
+    fun isReady(): Boolean
+}
