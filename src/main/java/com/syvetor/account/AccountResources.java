@@ -1,4 +1,9 @@
 package com.syvetor.account;
+
+import androidx.annotation.AttrRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.IntegerRes;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.StyleableRes;
 
 /**
@@ -6,8 +11,6 @@ import androidx.annotation.StyleableRes;
  * reach every value through the nested class by name.
  */
 public final class AccountResources {
-
-
     /**
      * Styleable attribute resource ids.
      */
@@ -715,5 +718,1520 @@ public final class AccountResources {
         public static final int styleableAttr5826 = 0x16c2;
     }
 
+/**
+ * Resource identifiers of the account module, grouped by resource type.
+ */
+    /**
+     * Every constant in the three nested classes is a static final int with a literal initializer,
+     * so Java treats it as a compile-time constant and copies the number into each class that
+     * reads it. A changed value reaches other code only after that code is recompiled. The same
+     * property lets these names serve as case labels in a switch. Each name ends in its own value,
+     * for example Id3144 equals 3144; an edited or added entry keeps that match only if name and
+     * number change together. The groups sit in separate ascending bands, ids from 3141 to 3761,
+     * integers from 3762 to 3789 and layouts from 3790 to 3993, so no number appears in two
+     * groups.
+     */
+    public static final class IdIds {
+        @IdRes
+        public static final int Id3144 = 3144;
+        @IdRes
+        public static final int Id3481 = 3481;
+        @IdRes
+        public static final int Id3351 = 3351;
+        @IdRes
+        public static final int Id3636 = 3636;
+        @IdRes
+        public static final int Id3426 = 3426;
+        @IdRes
+        public static final int Id3556 = 3556;
+        @IdRes
+        public static final int Id3210 = 3210;
+        @IdRes
+        public static final int Id3228 = 3228;
+        @IdRes
+        public static final int Id3166 = 3166;
+        @IdRes
+        public static final int Id3142 = 3142;
+        @IdRes
+        public static final int Id3258 = 3258;
+        @IdRes
+        public static final int Id3498 = 3498;
+        @IdRes
+        public static final int Id3722 = 3722;
+        @IdRes
+        public static final int Id3433 = 3433;
+        @IdRes
+        public static final int Id3675 = 3675;
+        @IdRes
+        public static final int Id3299 = 3299;
+        @IdRes
+        public static final int Id3460 = 3460;
+        @IdRes
+        public static final int Id3161 = 3161;
+        @IdRes
+        public static final int Id3540 = 3540;
+        @IdRes
+        public static final int Id3230 = 3230;
+        @IdRes
+        public static final int Id3293 = 3293;
+        @IdRes
+        public static final int Id3167 = 3167;
+        @IdRes
+        public static final int Id3400 = 3400;
+        @IdRes
+        public static final int Id3670 = 3670;
+        @IdRes
+        public static final int Id3504 = 3504;
+        @IdRes
+        public static final int Id3229 = 3229;
+        @IdRes
+        public static final int Id3419 = 3419;
+        /**
+         * Id3141 is the lowest value in IdIds and in the whole file.
+         */
+        @IdRes
+        public static final int Id3141 = 3141;
+        @IdRes
+        public static final int Id3559 = 3559;
+        @IdRes
+        public static final int Id3561 = 3561;
+        @IdRes
+        public static final int Id3673 = 3673;
+        @IdRes
+        public static final int Id3382 = 3382;
+        @IdRes
+        public static final int Id3359 = 3359;
+        @IdRes
+        public static final int Id3523 = 3523;
+        @IdRes
+        public static final int Id3208 = 3208;
+        @IdRes
+        public static final int Id3488 = 3488;
+        @IdRes
+        public static final int Id3455 = 3455;
+        @IdRes
+        public static final int Id3685 = 3685;
+        @IdRes
+        public static final int Id3312 = 3312;
+        @IdRes
+        public static final int Id3470 = 3470;
+        @IdRes
+        public static final int Id3681 = 3681;
+        @IdRes
+        public static final int Id3237 = 3237;
+        @IdRes
+        public static final int Id3180 = 3180;
+        @IdRes
+        public static final int Id3284 = 3284;
+        @IdRes
+        public static final int Id3308 = 3308;
+        @IdRes
+        public static final int Id3276 = 3276;
+        @IdRes
+        public static final int Id3334 = 3334;
+        @IdRes
+        public static final int Id3291 = 3291;
+        @IdRes
+        public static final int Id3196 = 3196;
+        @IdRes
+        public static final int Id3759 = 3759;
+        @IdRes
+        public static final int Id3748 = 3748;
+        @IdRes
+        public static final int Id3202 = 3202;
+        @IdRes
+        public static final int Id3605 = 3605;
+        @IdRes
+        public static final int Id3551 = 3551;
+        @IdRes
+        public static final int Id3255 = 3255;
+        @IdRes
+        public static final int Id3261 = 3261;
+        @IdRes
+        public static final int Id3173 = 3173;
+        @IdRes
+        public static final int Id3371 = 3371;
+        @IdRes
+        public static final int Id3606 = 3606;
+        @IdRes
+        public static final int Id3552 = 3552;
+        @IdRes
+        public static final int Id3741 = 3741;
+        @IdRes
+        public static final int Id3557 = 3557;
+        @IdRes
+        public static final int Id3563 = 3563;
+        @IdRes
+        public static final int Id3752 = 3752;
+        @IdRes
+        public static final int Id3172 = 3172;
+        @IdRes
+        public static final int Id3568 = 3568;
+        @IdRes
+        public static final int Id3401 = 3401;
+        @IdRes
+        public static final int Id3289 = 3289;
+        @IdRes
+        public static final int Id3446 = 3446;
+        @IdRes
+        public static final int Id3216 = 3216;
+        @IdRes
+        public static final int Id3687 = 3687;
+        @IdRes
+        public static final int Id3514 = 3514;
+        @IdRes
+        public static final int Id3277 = 3277;
+        @IdRes
+        public static final int Id3297 = 3297;
+        @IdRes
+        public static final int Id3615 = 3615;
+        @IdRes
+        public static final int Id3204 = 3204;
+        @IdRes
+        public static final int Id3262 = 3262;
+        /**
+         * Id3761 is the highest value in IdIds and sits directly below Integer3762, the lowest
+         * integer value. A larger id would therefore fall into the IntegerIds band.
+         */
+        @IdRes
+        public static final int Id3761 = 3761;
+        @IdRes
+        public static final int Id3583 = 3583;
+        @IdRes
+        public static final int Id3665 = 3665;
+        @IdRes
+        public static final int Id3356 = 3356;
+        @IdRes
+        public static final int Id3516 = 3516;
+        @IdRes
+        public static final int Id3300 = 3300;
+        @IdRes
+        public static final int Id3508 = 3508;
+        @IdRes
+        public static final int Id3560 = 3560;
+        @IdRes
+        public static final int Id3185 = 3185;
+        @IdRes
+        public static final int Id3441 = 3441;
+        @IdRes
+        public static final int Id3442 = 3442;
+        @IdRes
+        public static final int Id3280 = 3280;
+        @IdRes
+        public static final int Id3260 = 3260;
+        @IdRes
+        public static final int Id3522 = 3522;
+        @IdRes
+        public static final int Id3735 = 3735;
+        @IdRes
+        public static final int Id3214 = 3214;
+        @IdRes
+        public static final int Id3645 = 3645;
+        @IdRes
+        public static final int Id3616 = 3616;
+        @IdRes
+        public static final int Id3757 = 3757;
+        @IdRes
+        public static final int Id3213 = 3213;
+        @IdRes
+        public static final int Id3595 = 3595;
+        @IdRes
+        public static final int Id3510 = 3510;
+        @IdRes
+        public static final int Id3652 = 3652;
+        @IdRes
+        public static final int Id3684 = 3684;
+        @IdRes
+        public static final int Id3490 = 3490;
+        @IdRes
+        public static final int Id3146 = 3146;
+        @IdRes
+        public static final int Id3515 = 3515;
+        @IdRes
+        public static final int Id3494 = 3494;
+        @IdRes
+        public static final int Id3240 = 3240;
+        @IdRes
+        public static final int Id3168 = 3168;
+        @IdRes
+        public static final int Id3362 = 3362;
+        @IdRes
+        public static final int Id3218 = 3218;
+        @IdRes
+        public static final int Id3597 = 3597;
+        @IdRes
+        public static final int Id3160 = 3160;
+        @IdRes
+        public static final int Id3209 = 3209;
+        @IdRes
+        public static final int Id3751 = 3751;
+        @IdRes
+        public static final int Id3599 = 3599;
+        @IdRes
+        public static final int Id3613 = 3613;
+        @IdRes
+        public static final int Id3547 = 3547;
+    }
 
+    /**
+     * IntegerIds covers the band 3762 to 3789 with no gaps. That band holds 3789 - 3762 + 1 = 28
+     * numbers, and the class declares 28 constants, one for each number. Any further value inside
+     * this band would repeat an existing one, and the next number up, 3790, already belongs to
+     * LayoutIds.
+     */
+    public static final class IntegerIds {
+        @IntegerRes
+        public static final int Integer3766 = 3766;
+        @IntegerRes
+        public static final int Integer3785 = 3785;
+        @IntegerRes
+        public static final int Integer3765 = 3765;
+        @IntegerRes
+        public static final int Integer3770 = 3770;
+        @IntegerRes
+        public static final int Integer3784 = 3784;
+        @IntegerRes
+        public static final int Integer3764 = 3764;
+        @IntegerRes
+        public static final int Integer3780 = 3780;
+        @IntegerRes
+        public static final int Integer3772 = 3772;
+        @IntegerRes
+        public static final int Integer3788 = 3788;
+        @IntegerRes
+        public static final int Integer3777 = 3777;
+        @IntegerRes
+        public static final int Integer3767 = 3767;
+        @IntegerRes
+        public static final int Integer3786 = 3786;
+        @IntegerRes
+        public static final int Integer3781 = 3781;
+        @IntegerRes
+        public static final int Integer3779 = 3779;
+        @IntegerRes
+        public static final int Integer3773 = 3773;
+        /**
+         * Integer3762 is the lowest integer value, one above Id3761, the highest id.
+         */
+        @IntegerRes
+        public static final int Integer3762 = 3762;
+        @IntegerRes
+        public static final int Integer3782 = 3782;
+        @IntegerRes
+        public static final int Integer3768 = 3768;
+        @IntegerRes
+        public static final int Integer3771 = 3771;
+        @IntegerRes
+        public static final int Integer3778 = 3778;
+        @IntegerRes
+        public static final int Integer3763 = 3763;
+        @IntegerRes
+        public static final int Integer3776 = 3776;
+        @IntegerRes
+        public static final int Integer3783 = 3783;
+        @IntegerRes
+        public static final int Integer3774 = 3774;
+        /**
+         * Integer3789 is the highest integer value, one below Layout3790, the lowest layout value.
+         */
+        @IntegerRes
+        public static final int Integer3789 = 3789;
+        @IntegerRes
+        public static final int Integer3787 = 3787;
+        @IntegerRes
+        public static final int Integer3769 = 3769;
+        @IntegerRes
+        public static final int Integer3775 = 3775;
+    }
+
+    /**
+     * LayoutIds holds the top band, 3790 to 3993. No value in the other two groups reaches 3790,
+     * so only this class uses numbers in that range.
+     */
+    public static final class LayoutIds {
+        @LayoutRes
+        public static final int Layout3862 = 3862;
+        @LayoutRes
+        public static final int Layout3880 = 3880;
+        @LayoutRes
+        public static final int Layout3818 = 3818;
+        @LayoutRes
+        public static final int Layout3794 = 3794;
+        @LayoutRes
+        public static final int Layout3910 = 3910;
+        @LayoutRes
+        public static final int Layout3951 = 3951;
+        @LayoutRes
+        public static final int Layout3813 = 3813;
+        @LayoutRes
+        public static final int Layout3882 = 3882;
+        @LayoutRes
+        public static final int Layout3945 = 3945;
+        @LayoutRes
+        public static final int Layout3819 = 3819;
+        @LayoutRes
+        public static final int Layout3881 = 3881;
+        @LayoutRes
+        public static final int Layout3793 = 3793;
+        @LayoutRes
+        public static final int Layout3860 = 3860;
+        @LayoutRes
+        public static final int Layout3964 = 3964;
+        @LayoutRes
+        public static final int Layout3889 = 3889;
+        @LayoutRes
+        public static final int Layout3832 = 3832;
+        @LayoutRes
+        public static final int Layout3936 = 3936;
+        @LayoutRes
+        public static final int Layout3960 = 3960;
+        @LayoutRes
+        public static final int Layout3928 = 3928;
+        @LayoutRes
+        public static final int Layout3986 = 3986;
+        @LayoutRes
+        public static final int Layout3943 = 3943;
+        @LayoutRes
+        public static final int Layout3848 = 3848;
+        @LayoutRes
+        public static final int Layout3854 = 3854;
+        @LayoutRes
+        public static final int Layout3907 = 3907;
+        @LayoutRes
+        public static final int Layout3913 = 3913;
+        @LayoutRes
+        public static final int Layout3825 = 3825;
+        @LayoutRes
+        public static final int Layout3824 = 3824;
+        @LayoutRes
+        public static final int Layout3941 = 3941;
+        @LayoutRes
+        public static final int Layout3868 = 3868;
+        @LayoutRes
+        public static final int Layout3929 = 3929;
+        @LayoutRes
+        public static final int Layout3949 = 3949;
+        @LayoutRes
+        public static final int Layout3856 = 3856;
+        @LayoutRes
+        public static final int Layout3914 = 3914;
+        @LayoutRes
+        public static final int Layout3952 = 3952;
+        @LayoutRes
+        public static final int Layout3837 = 3837;
+        @LayoutRes
+        public static final int Layout3932 = 3932;
+        @LayoutRes
+        public static final int Layout3912 = 3912;
+        @LayoutRes
+        public static final int Layout3866 = 3866;
+        @LayoutRes
+        public static final int Layout3865 = 3865;
+        @LayoutRes
+        public static final int Layout3798 = 3798;
+        @LayoutRes
+        public static final int Layout3892 = 3892;
+        @LayoutRes
+        public static final int Layout3820 = 3820;
+        @LayoutRes
+        public static final int Layout3870 = 3870;
+        @LayoutRes
+        public static final int Layout3812 = 3812;
+        @LayoutRes
+        public static final int Layout3861 = 3861;
+        @LayoutRes
+        public static final int Layout3849 = 3849;
+        @LayoutRes
+        public static final int Layout3923 = 3923;
+        @LayoutRes
+        public static final int Layout3792 = 3792;
+        @LayoutRes
+        public static final int Layout3967 = 3967;
+        @LayoutRes
+        public static final int Layout3808 = 3808;
+        /**
+         * Layout3993 is the highest value in LayoutIds and in the whole file.
+         */
+        @LayoutRes
+        public static final int Layout3993 = 3993;
+        @LayoutRes
+        public static final int Layout3985 = 3985;
+        @LayoutRes
+        public static final int Layout3983 = 3983;
+        @LayoutRes
+        public static final int Layout3821 = 3821;
+        @LayoutRes
+        public static final int Layout3979 = 3979;
+        @LayoutRes
+        public static final int Layout3948 = 3948;
+        @LayoutRes
+        public static final int Layout3959 = 3959;
+        @LayoutRes
+        public static final int Layout3893 = 3893;
+        @LayoutRes
+        public static final int Layout3871 = 3871;
+        @LayoutRes
+        public static final int Layout3942 = 3942;
+        @LayoutRes
+        public static final int Layout3930 = 3930;
+        @LayoutRes
+        public static final int Layout3973 = 3973;
+        @LayoutRes
+        public static final int Layout3877 = 3877;
+        @LayoutRes
+        public static final int Layout3838 = 3838;
+        @LayoutRes
+        public static final int Layout3831 = 3831;
+        @LayoutRes
+        public static final int Layout3989 = 3989;
+        @LayoutRes
+        public static final int Layout3800 = 3800;
+        @LayoutRes
+        public static final int Layout3917 = 3917;
+        @LayoutRes
+        public static final int Layout3898 = 3898;
+        @LayoutRes
+        public static final int Layout3843 = 3843;
+        @LayoutRes
+        public static final int Layout3976 = 3976;
+        @LayoutRes
+        public static final int Layout3908 = 3908;
+        @LayoutRes
+        public static final int Layout3864 = 3864;
+        @LayoutRes
+        public static final int Layout3876 = 3876;
+        @LayoutRes
+        public static final int Layout3982 = 3982;
+        @LayoutRes
+        public static final int Layout3926 = 3926;
+        @LayoutRes
+        public static final int Layout3969 = 3969;
+        @LayoutRes
+        public static final int Layout3934 = 3934;
+        @LayoutRes
+        public static final int Layout3873 = 3873;
+        @LayoutRes
+        public static final int Layout3816 = 3816;
+        @LayoutRes
+        public static final int Layout3805 = 3805;
+        @LayoutRes
+        public static final int Layout3842 = 3842;
+        @LayoutRes
+        public static final int Layout3974 = 3974;
+        @LayoutRes
+        public static final int Layout3896 = 3896;
+        @LayoutRes
+        public static final int Layout3935 = 3935;
+        @LayoutRes
+        public static final int Layout3919 = 3919;
+        @LayoutRes
+        public static final int Layout3850 = 3850;
+        @LayoutRes
+        public static final int Layout3795 = 3795;
+        @LayoutRes
+        public static final int Layout3814 = 3814;
+        @LayoutRes
+        public static final int Layout3852 = 3852;
+        @LayoutRes
+        public static final int Layout3851 = 3851;
+        @LayoutRes
+        public static final int Layout3833 = 3833;
+        @LayoutRes
+        public static final int Layout3954 = 3954;
+        @LayoutRes
+        public static final int Layout3859 = 3859;
+        @LayoutRes
+        public static final int Layout3956 = 3956;
+        @LayoutRes
+        public static final int Layout3900 = 3900;
+        @LayoutRes
+        public static final int Layout3925 = 3925;
+        @LayoutRes
+        public static final int Layout3809 = 3809;
+        @LayoutRes
+        public static final int Layout3807 = 3807;
+        @LayoutRes
+        public static final int Layout3903 = 3903;
+        @LayoutRes
+        public static final int Layout3962 = 3962;
+        @LayoutRes
+        public static final int Layout3845 = 3845;
+        @LayoutRes
+        public static final int Layout3847 = 3847;
+        @LayoutRes
+        public static final int Layout3801 = 3801;
+        @LayoutRes
+        public static final int Layout3968 = 3968;
+        @LayoutRes
+        public static final int Layout3899 = 3899;
+        @LayoutRes
+        public static final int Layout3884 = 3884;
+        @LayoutRes
+        public static final int Layout3878 = 3878;
+        @LayoutRes
+        public static final int Layout3947 = 3947;
+        @LayoutRes
+        public static final int Layout3886 = 3886;
+        @LayoutRes
+        public static final int Layout3867 = 3867;
+        @LayoutRes
+        public static final int Layout3874 = 3874;
+        @LayoutRes
+        public static final int Layout3841 = 3841;
+        @LayoutRes
+        public static final int Layout3927 = 3927;
+        @LayoutRes
+        public static final int Layout3836 = 3836;
+        @LayoutRes
+        public static final int Layout3905 = 3905;
+        @LayoutRes
+        public static final int Layout3853 = 3853;
+        @LayoutRes
+        public static final int Layout3918 = 3918;
+        @LayoutRes
+        public static final int Layout3958 = 3958;
+        @LayoutRes
+        public static final int Layout3826 = 3826;
+        /**
+         * Layout3790 is the lowest layout value and sits directly above Integer3789. A smaller
+         * layout value would fall into the IntegerIds band.
+         */
+        @LayoutRes
+        public static final int Layout3790 = 3790;
+        @LayoutRes
+        public static final int Layout3944 = 3944;
+        @LayoutRes
+        public static final int Layout3823 = 3823;
+        @LayoutRes
+        public static final int Layout3971 = 3971;
+        @LayoutRes
+        public static final int Layout3822 = 3822;
+        @LayoutRes
+        public static final int Layout3883 = 3883;
+        @LayoutRes
+        public static final int Layout3810 = 3810;
+        @LayoutRes
+        public static final int Layout3872 = 3872;
+        @LayoutRes
+        public static final int Layout3830 = 3830;
+        @LayoutRes
+        public static final int Layout3939 = 3939;
+        @LayoutRes
+        public static final int Layout3796 = 3796;
+        @LayoutRes
+        public static final int Layout3799 = 3799;
+        @LayoutRes
+        public static final int Layout3855 = 3855;
+        @LayoutRes
+        public static final int Layout3834 = 3834;
+        @LayoutRes
+        public static final int Layout3806 = 3806;
+        @LayoutRes
+        public static final int Layout3904 = 3904;
+        @LayoutRes
+        public static final int Layout3863 = 3863;
+        @LayoutRes
+        public static final int Layout3827 = 3827;
+        @LayoutRes
+        public static final int Layout3844 = 3844;
+        @LayoutRes
+        public static final int Layout3887 = 3887;
+        @LayoutRes
+        public static final int Layout3858 = 3858;
+        @LayoutRes
+        public static final int Layout3906 = 3906;
+        @LayoutRes
+        public static final int Layout3916 = 3916;
+        @LayoutRes
+        public static final int Layout3791 = 3791;
+        @LayoutRes
+        public static final int Layout3965 = 3965;
+        @LayoutRes
+        public static final int Layout3922 = 3922;
+        @LayoutRes
+        public static final int Layout3933 = 3933;
+        @LayoutRes
+        public static final int Layout3946 = 3946;
+        @LayoutRes
+        public static final int Layout3911 = 3911;
+        @LayoutRes
+        public static final int Layout3961 = 3961;
+        @LayoutRes
+        public static final int Layout3835 = 3835;
+        @LayoutRes
+        public static final int Layout3839 = 3839;
+        @LayoutRes
+        public static final int Layout3901 = 3901;
+        @LayoutRes
+        public static final int Layout3894 = 3894;
+        @LayoutRes
+        public static final int Layout3937 = 3937;
+        @LayoutRes
+        public static final int Layout3963 = 3963;
+        @LayoutRes
+        public static final int Layout3909 = 3909;
+        @LayoutRes
+        public static final int Layout3950 = 3950;
+        @LayoutRes
+        public static final int Layout3970 = 3970;
+        @LayoutRes
+        public static final int Layout3988 = 3988;
+        @LayoutRes
+        public static final int Layout3828 = 3828;
+        @LayoutRes
+        public static final int Layout3804 = 3804;
+        @LayoutRes
+        public static final int Layout3981 = 3981;
+        @LayoutRes
+        public static final int Layout3957 = 3957;
+        @LayoutRes
+        public static final int Layout3897 = 3897;
+        @LayoutRes
+        public static final int Layout3990 = 3990;
+        @LayoutRes
+        public static final int Layout3846 = 3846;
+        @LayoutRes
+        public static final int Layout3987 = 3987;
+        @LayoutRes
+        public static final int Layout3811 = 3811;
+        @LayoutRes
+        public static final int Layout3895 = 3895;
+        @LayoutRes
+        public static final int Layout3978 = 3978;
+        @LayoutRes
+        public static final int Layout3940 = 3940;
+        @LayoutRes
+        public static final int Layout3875 = 3875;
+        @LayoutRes
+        public static final int Layout3966 = 3966;
+        @LayoutRes
+        public static final int Layout3992 = 3992;
+        @LayoutRes
+        public static final int Layout3869 = 3869;
+        @LayoutRes
+        public static final int Layout3890 = 3890;
+        @LayoutRes
+        public static final int Layout3991 = 3991;
+        @LayoutRes
+        public static final int Layout3829 = 3829;
+        @LayoutRes
+        public static final int Layout3891 = 3891;
+        @LayoutRes
+        public static final int Layout3879 = 3879;
+        @LayoutRes
+        public static final int Layout3972 = 3972;
+        @LayoutRes
+        public static final int Layout3840 = 3840;
+        @LayoutRes
+        public static final int Layout3938 = 3938;
+        @LayoutRes
+        public static final int Layout3953 = 3953;
+        @LayoutRes
+        public static final int Layout3920 = 3920;
+        @LayoutRes
+        public static final int Layout3977 = 3977;
+        @LayoutRes
+        public static final int Layout3857 = 3857;
+        @LayoutRes
+        public static final int Layout3802 = 3802;
+        @LayoutRes
+        public static final int Layout3921 = 3921;
+        @LayoutRes
+        public static final int Layout3931 = 3931;
+        @LayoutRes
+        public static final int Layout3885 = 3885;
+        @LayoutRes
+        public static final int Layout3817 = 3817;
+        @LayoutRes
+        public static final int Layout3888 = 3888;
+        @LayoutRes
+        public static final int Layout3984 = 3984;
+        @LayoutRes
+        public static final int Layout3902 = 3902;
+        @LayoutRes
+        public static final int Layout3924 = 3924;
+        @LayoutRes
+        public static final int Layout3915 = 3915;
+        @LayoutRes
+        public static final int Layout3815 = 3815;
+        @LayoutRes
+        public static final int Layout3797 = 3797;
+        @LayoutRes
+        public static final int Layout3975 = 3975;
+        @LayoutRes
+        public static final int Layout3803 = 3803;
+        @LayoutRes
+        public static final int Layout3980 = 3980;
+        @LayoutRes
+        public static final int Layout3955 = 3955;
+    }
+
+/**
+ * Holds integer identifiers grouped by resource kind; only attribute identifiers appear here,
+ * inside the nested Attr class. Every member is a static constant, so nothing in this file keeps
+ * state or needs an instance to be read.
+ */
+    /**
+     * Each field name is "attrRes" followed by the field's own value, so attrRes556 holds 556 and
+     * attrRes1046 holds 1046. Java rejects two fields with the same name in one class, so while
+     * this naming rule holds, no two constants can share a value. A new constant whose number is
+     * already taken would fail to compile rather than quietly alias an existing one. Keep name and
+     * value in step when editing, or that guarantee is lost.
+     */
+    public static final class Attr {
+        @AttrRes
+        public static final int attrRes556 = 556;
+        /**
+         * Each field is static final and set from a literal, which makes it a compile-time
+         * constant. javac therefore copies the number into every class that reads it, and the
+         * field may be used as a switch case label. A changed value reaches a caller only once
+         * that caller is recompiled; a stale build keeps the old number.
+         */
+        @AttrRes
+        public static final int attrRes568 = 568;
+        @AttrRes
+        public static final int attrRes727 = 727;
+        @AttrRes
+        public static final int attrRes804 = 804;
+        @AttrRes
+        public static final int attrRes865 = 865;
+        @AttrRes
+        public static final int attrRes995 = 995;
+        @AttrRes
+        public static final int attrRes344 = 344;
+        @AttrRes
+        public static final int attrRes315 = 315;
+        @AttrRes
+        public static final int attrRes776 = 776;
+        @AttrRes
+        public static final int attrRes1046 = 1046;
+        @AttrRes
+        public static final int attrRes631 = 631;
+        @AttrRes
+        public static final int attrRes1131 = 1131;
+        @AttrRes
+        public static final int attrRes500 = 500;
+        @AttrRes
+        public static final int attrRes406 = 406;
+        @AttrRes
+        public static final int attrRes887 = 887;
+        @AttrRes
+        public static final int attrRes785 = 785;
+        @AttrRes
+        public static final int attrRes886 = 886;
+        @AttrRes
+        public static final int attrRes858 = 858;
+        @AttrRes
+        public static final int attrRes576 = 576;
+        @AttrRes
+        public static final int attrRes473 = 473;
+        @AttrRes
+        public static final int attrRes625 = 625;
+        @AttrRes
+        public static final int attrRes667 = 667;
+        @AttrRes
+        public static final int attrRes224 = 224;
+        @AttrRes
+        public static final int attrRes952 = 952;
+        @AttrRes
+        public static final int attrRes342 = 342;
+        @AttrRes
+        public static final int attrRes954 = 954;
+        @AttrRes
+        public static final int attrRes872 = 872;
+        @AttrRes
+        public static final int attrRes189 = 189;
+        @AttrRes
+        public static final int attrRes645 = 645;
+        @AttrRes
+        public static final int attrRes548 = 548;
+        @AttrRes
+        public static final int attrRes957 = 957;
+        @AttrRes
+        public static final int attrRes128 = 128;
+        @AttrRes
+        public static final int attrRes71 = 71;
+        @AttrRes
+        public static final int attrRes1085 = 1085;
+        @AttrRes
+        public static final int attrRes753 = 753;
+        @AttrRes
+        public static final int attrRes774 = 774;
+        @AttrRes
+        public static final int attrRes60 = 60;
+        @AttrRes
+        public static final int attrRes519 = 519;
+        @AttrRes
+        public static final int attrRes728 = 728;
+        @AttrRes
+        public static final int attrRes97 = 97;
+        @AttrRes
+        public static final int attrRes878 = 878;
+        @AttrRes
+        public static final int attrRes714 = 714;
+        @AttrRes
+        public static final int attrRes1056 = 1056;
+        @AttrRes
+        public static final int attrRes798 = 798;
+        @AttrRes
+        public static final int attrRes1115 = 1115;
+        @AttrRes
+        public static final int attrRes730 = 730;
+        @AttrRes
+        public static final int attrRes514 = 514;
+        @AttrRes
+        public static final int attrRes503 = 503;
+        @AttrRes
+        public static final int attrRes742 = 742;
+        @AttrRes
+        public static final int attrRes229 = 229;
+        @AttrRes
+        public static final int attrRes899 = 899;
+        @AttrRes
+        public static final int attrRes151 = 151;
+        @AttrRes
+        public static final int attrRes1003 = 1003;
+        @AttrRes
+        public static final int attrRes1121 = 1121;
+        @AttrRes
+        public static final int attrRes941 = 941;
+        @AttrRes
+        public static final int attrRes190 = 190;
+        @AttrRes
+        public static final int attrRes485 = 485;
+        @AttrRes
+        public static final int attrRes434 = 434;
+        @AttrRes
+        public static final int attrRes966 = 966;
+        @AttrRes
+        public static final int attrRes174 = 174;
+        @AttrRes
+        public static final int attrRes808 = 808;
+        @AttrRes
+        public static final int attrRes1090 = 1090;
+        @AttrRes
+        public static final int attrRes359 = 359;
+        @AttrRes
+        public static final int attrRes618 = 618;
+        @AttrRes
+        public static final int attrRes1084 = 1084;
+        @AttrRes
+        public static final int attrRes105 = 105;
+        @AttrRes
+        public static final int attrRes739 = 739;
+        @AttrRes
+        public static final int attrRes1059 = 1059;
+        @AttrRes
+        public static final int attrRes261 = 261;
+        @AttrRes
+        public static final int attrRes306 = 306;
+        @AttrRes
+        public static final int attrRes324 = 324;
+        @AttrRes
+        public static final int attrRes369 = 369;
+        @AttrRes
+        public static final int attrRes1148 = 1148;
+        @AttrRes
+        public static final int attrRes821 = 821;
+        @AttrRes
+        public static final int attrRes766 = 766;
+        @AttrRes
+        public static final int attrRes732 = 732;
+        @AttrRes
+        public static final int attrRes253 = 253;
+        @AttrRes
+        public static final int attrRes615 = 615;
+        @AttrRes
+        public static final int attrRes284 = 284;
+        @AttrRes
+        public static final int attrRes891 = 891;
+        @AttrRes
+        public static final int attrRes526 = 526;
+        @AttrRes
+        public static final int attrRes683 = 683;
+        @AttrRes
+        public static final int attrRes803 = 803;
+        @AttrRes
+        public static final int attrRes721 = 721;
+        @AttrRes
+        public static final int attrRes50 = 50;
+        @AttrRes
+        public static final int attrRes515 = 515;
+        @AttrRes
+        public static final int attrRes1044 = 1044;
+        @AttrRes
+        public static final int attrRes1127 = 1127;
+        @AttrRes
+        public static final int attrRes768 = 768;
+        @AttrRes
+        public static final int attrRes69 = 69;
+        @AttrRes
+        public static final int attrRes1137 = 1137;
+        @AttrRes
+        public static final int attrRes904 = 904;
+        @AttrRes
+        public static final int attrRes280 = 280;
+        @AttrRes
+        public static final int attrRes738 = 738;
+        @AttrRes
+        public static final int attrRes620 = 620;
+        @AttrRes
+        public static final int attrRes420 = 420;
+        @AttrRes
+        public static final int attrRes107 = 107;
+        /**
+         * attrRes106 and attrRes107, declared just above, hold adjacent numbers, yet the table as
+         * a whole is unsorted. Declaration order carries no meaning, because code reaches each
+         * constant by its field name. New constants can therefore go anywhere in the class without
+         * changing any existing value.
+         */
+        @AttrRes
+        public static final int attrRes106 = 106;
+        @AttrRes
+        public static final int attrRes268 = 268;
+        @AttrRes
+        public static final int attrRes88 = 88;
+        @AttrRes
+        public static final int attrRes1060 = 1060;
+        @AttrRes
+        public static final int attrRes259 = 259;
+        @AttrRes
+        public static final int attrRes413 = 413;
+        @AttrRes
+        public static final int attrRes403 = 403;
+        @AttrRes
+        public static final int attrRes685 = 685;
+        @AttrRes
+        public static final int attrRes987 = 987;
+        @AttrRes
+        public static final int attrRes1082 = 1082;
+        @AttrRes
+        public static final int attrRes555 = 555;
+        @AttrRes
+        public static final int attrRes883 = 883;
+        @AttrRes
+        public static final int attrRes209 = 209;
+        @AttrRes
+        public static final int attrRes670 = 670;
+        @AttrRes
+        public static final int attrRes532 = 532;
+        /**
+         * At 1151 this is the largest value; the table holds 366 constants spread across 45 to
+         * 1151, not a contiguous run. Numbers such as 1149 and 1150 have no constant here. Code
+         * that walks a numeric range should not assume that every number in between is defined.
+         */
+        @AttrRes
+        public static final int attrRes1151 = 1151;
+        @AttrRes
+        public static final int attrRes114 = 114;
+        @AttrRes
+        public static final int attrRes585 = 585;
+        @AttrRes
+        public static final int attrRes355 = 355;
+        @AttrRes
+        public static final int attrRes1146 = 1146;
+        @AttrRes
+        public static final int attrRes950 = 950;
+        @AttrRes
+        public static final int attrRes1089 = 1089;
+        @AttrRes
+        public static final int attrRes918 = 918;
+        @AttrRes
+        public static final int attrRes211 = 211;
+        @AttrRes
+        public static final int attrRes807 = 807;
+        @AttrRes
+        public static final int attrRes716 = 716;
+        @AttrRes
+        public static final int attrRes155 = 155;
+        @AttrRes
+        public static final int attrRes528 = 528;
+        @AttrRes
+        public static final int attrRes651 = 651;
+        @AttrRes
+        public static final int attrRes911 = 911;
+        @AttrRes
+        public static final int attrRes452 = 452;
+        @AttrRes
+        public static final int attrRes180 = 180;
+        @AttrRes
+        public static final int attrRes590 = 590;
+        @AttrRes
+        public static final int attrRes290 = 290;
+        @AttrRes
+        public static final int attrRes300 = 300;
+        @AttrRes
+        public static final int attrRes767 = 767;
+        @AttrRes
+        public static final int attrRes486 = 486;
+        @AttrRes
+        public static final int attrRes747 = 747;
+        @AttrRes
+        public static final int attrRes786 = 786;
+        @AttrRes
+        public static final int attrRes64 = 64;
+        @AttrRes
+        public static final int attrRes1144 = 1144;
+        @AttrRes
+        public static final int attrRes921 = 921;
+        @AttrRes
+        public static final int attrRes435 = 435;
+        @AttrRes
+        public static final int attrRes264 = 264;
+        @AttrRes
+        public static final int attrRes690 = 690;
+        @AttrRes
+        public static final int attrRes1041 = 1041;
+        @AttrRes
+        public static final int attrRes62 = 62;
+        @AttrRes
+        public static final int attrRes158 = 158;
+        @AttrRes
+        public static final int attrRes1002 = 1002;
+        @AttrRes
+        public static final int attrRes217 = 217;
+        @AttrRes
+        public static final int attrRes1099 = 1099;
+        @AttrRes
+        public static final int attrRes331 = 331;
+        @AttrRes
+        public static final int attrRes551 = 551;
+        @AttrRes
+        public static final int attrRes1132 = 1132;
+        @AttrRes
+        public static final int attrRes917 = 917;
+        @AttrRes
+        public static final int attrRes932 = 932;
+        @AttrRes
+        public static final int attrRes604 = 604;
+        @AttrRes
+        public static final int attrRes796 = 796;
+        @AttrRes
+        public static final int attrRes100 = 100;
+        @AttrRes
+        public static final int attrRes1000 = 1000;
+        @AttrRes
+        public static final int attrRes287 = 287;
+        @AttrRes
+        public static final int attrRes294 = 294;
+        @AttrRes
+        public static final int attrRes566 = 566;
+        @AttrRes
+        public static final int attrRes102 = 102;
+        @AttrRes
+        public static final int attrRes56 = 56;
+        @AttrRes
+        public static final int attrRes223 = 223;
+        @AttrRes
+        public static final int attrRes494 = 494;
+        @AttrRes
+        public static final int attrRes757 = 757;
+        @AttrRes
+        public static final int attrRes536 = 536;
+        @AttrRes
+        public static final int attrRes722 = 722;
+        @AttrRes
+        public static final int attrRes391 = 391;
+        @AttrRes
+        public static final int attrRes339 = 339;
+        @AttrRes
+        public static final int attrRes910 = 910;
+        @AttrRes
+        public static final int attrRes272 = 272;
+        @AttrRes
+        public static final int attrRes286 = 286;
+        @AttrRes
+        public static final int attrRes154 = 154;
+        @AttrRes
+        public static final int attrRes139 = 139;
+        @AttrRes
+        public static final int attrRes133 = 133;
+        @AttrRes
+        public static final int attrRes675 = 675;
+        @AttrRes
+        public static final int attrRes202 = 202;
+        @AttrRes
+        public static final int attrRes530 = 530;
+        @AttrRes
+        public static final int attrRes141 = 141;
+        @AttrRes
+        public static final int attrRes122 = 122;
+        @AttrRes
+        public static final int attrRes852 = 852;
+        @AttrRes
+        public static final int attrRes1123 = 1123;
+        @AttrRes
+        public static final int attrRes638 = 638;
+        @AttrRes
+        public static final int attrRes394 = 394;
+        @AttrRes
+        public static final int attrRes1020 = 1020;
+        @AttrRes
+        public static final int attrRes129 = 129;
+        @AttrRes
+        public static final int attrRes979 = 979;
+        @AttrRes
+        public static final int attrRes472 = 472;
+        @AttrRes
+        public static final int attrRes635 = 635;
+        @AttrRes
+        public static final int attrRes387 = 387;
+        @AttrRes
+        public static final int attrRes499 = 499;
+        @AttrRes
+        public static final int attrRes539 = 539;
+        @AttrRes
+        public static final int attrRes547 = 547;
+        @AttrRes
+        public static final int attrRes846 = 846;
+        @AttrRes
+        public static final int attrRes484 = 484;
+        @AttrRes
+        public static final int attrRes96 = 96;
+        @AttrRes
+        public static final int attrRes597 = 597;
+        @AttrRes
+        public static final int attrRes314 = 314;
+        @AttrRes
+        public static final int attrRes849 = 849;
+        @AttrRes
+        public static final int attrRes366 = 366;
+        @AttrRes
+        public static final int attrRes182 = 182;
+        @AttrRes
+        public static final int attrRes297 = 297;
+        @AttrRes
+        public static final int attrRes91 = 91;
+        @AttrRes
+        public static final int attrRes296 = 296;
+        @AttrRes
+        public static final int attrRes933 = 933;
+        @AttrRes
+        public static final int attrRes160 = 160;
+        @AttrRes
+        public static final int attrRes108 = 108;
+        @AttrRes
+        public static final int attrRes746 = 746;
+        @AttrRes
+        public static final int attrRes613 = 613;
+        @AttrRes
+        public static final int attrRes481 = 481;
+        @AttrRes
+        public static final int attrRes173 = 173;
+        @AttrRes
+        public static final int attrRes213 = 213;
+        @AttrRes
+        public static final int attrRes81 = 81;
+        @AttrRes
+        public static final int attrRes832 = 832;
+        @AttrRes
+        public static final int attrRes1072 = 1072;
+        @AttrRes
+        public static final int attrRes686 = 686;
+        @AttrRes
+        public static final int attrRes554 = 554;
+        @AttrRes
+        public static final int attrRes893 = 893;
+        @AttrRes
+        public static final int attrRes940 = 940;
+        @AttrRes
+        public static final int attrRes361 = 361;
+        @AttrRes
+        public static final int attrRes437 = 437;
+        @AttrRes
+        public static final int attrRes797 = 797;
+        @AttrRes
+        public static final int attrRes1135 = 1135;
+        /**
+         * At 45 this is the smallest value in the table, and no constant is 0. Android resource
+         * APIs use 0 to mean "no resource", so none of these values can be mistaken for an unset
+         * identifier.
+         */
+        @AttrRes
+        public static final int attrRes45 = 45;
+        @AttrRes
+        public static final int attrRes293 = 293;
+        @AttrRes
+        public static final int attrRes414 = 414;
+        @AttrRes
+        public static final int attrRes942 = 942;
+        @AttrRes
+        public static final int attrRes943 = 943;
+        @AttrRes
+        public static final int attrRes863 = 863;
+        @AttrRes
+        public static final int attrRes756 = 756;
+        @AttrRes
+        public static final int attrRes483 = 483;
+        @AttrRes
+        public static final int attrRes1124 = 1124;
+        @AttrRes
+        public static final int attrRes1081 = 1081;
+        @AttrRes
+        public static final int attrRes540 = 540;
+        @AttrRes
+        public static final int attrRes541 = 541;
+        @AttrRes
+        public static final int attrRes1102 = 1102;
+        @AttrRes
+        public static final int attrRes199 = 199;
+        @AttrRes
+        public static final int attrRes78 = 78;
+        @AttrRes
+        public static final int attrRes226 = 226;
+        @AttrRes
+        public static final int attrRes389 = 389;
+        @AttrRes
+        public static final int attrRes1007 = 1007;
+        @AttrRes
+        public static final int attrRes323 = 323;
+        @AttrRes
+        public static final int attrRes550 = 550;
+        @AttrRes
+        public static final int attrRes854 = 854;
+        @AttrRes
+        public static final int attrRes1118 = 1118;
+        @AttrRes
+        public static final int attrRes913 = 913;
+        @AttrRes
+        public static final int attrRes601 = 601;
+        @AttrRes
+        public static final int attrRes912 = 912;
+        @AttrRes
+        public static final int attrRes573 = 573;
+        @AttrRes
+        public static final int attrRes1027 = 1027;
+        @AttrRes
+        public static final int attrRes662 = 662;
+        @AttrRes
+        public static final int attrRes325 = 325;
+        @AttrRes
+        public static final int attrRes859 = 859;
+        @AttrRes
+        public static final int attrRes534 = 534;
+        @AttrRes
+        public static final int attrRes637 = 637;
+        @AttrRes
+        public static final int attrRes892 = 892;
+        @AttrRes
+        public static final int attrRes310 = 310;
+        @AttrRes
+        public static final int attrRes703 = 703;
+        @AttrRes
+        public static final int attrRes257 = 257;
+        @AttrRes
+        public static final int attrRes77 = 77;
+        @AttrRes
+        public static final int attrRes544 = 544;
+        @AttrRes
+        public static final int attrRes277 = 277;
+        @AttrRes
+        public static final int attrRes1095 = 1095;
+        @AttrRes
+        public static final int attrRes884 = 884;
+        @AttrRes
+        public static final int attrRes327 = 327;
+        @AttrRes
+        public static final int attrRes1022 = 1022;
+        @AttrRes
+        public static final int attrRes338 = 338;
+        @AttrRes
+        public static final int attrRes1015 = 1015;
+        @AttrRes
+        public static final int attrRes641 = 641;
+        @AttrRes
+        public static final int attrRes138 = 138;
+        @AttrRes
+        public static final int attrRes956 = 956;
+        @AttrRes
+        public static final int attrRes386 = 386;
+        @AttrRes
+        public static final int attrRes260 = 260;
+        @AttrRes
+        public static final int attrRes816 = 816;
+        @AttrRes
+        public static final int attrRes65 = 65;
+        @AttrRes
+        public static final int attrRes646 = 646;
+        @AttrRes
+        public static final int attrRes817 = 817;
+        @AttrRes
+        public static final int attrRes736 = 736;
+        @AttrRes
+        public static final int attrRes455 = 455;
+        @AttrRes
+        public static final int attrRes874 = 874;
+        @AttrRes
+        public static final int attrRes291 = 291;
+        @AttrRes
+        public static final int attrRes700 = 700;
+        @AttrRes
+        public static final int attrRes1101 = 1101;
+        @AttrRes
+        public static final int attrRes702 = 702;
+        @AttrRes
+        public static final int attrRes962 = 962;
+        @AttrRes
+        public static final int attrRes127 = 127;
+        @AttrRes
+        public static final int attrRes710 = 710;
+        @AttrRes
+        public static final int attrRes657 = 657;
+        @AttrRes
+        public static final int attrRes465 = 465;
+        @AttrRes
+        public static final int attrRes85 = 85;
+        @AttrRes
+        public static final int attrRes1138 = 1138;
+        @AttrRes
+        public static final int attrRes533 = 533;
+        @AttrRes
+        public static final int attrRes432 = 432;
+        @AttrRes
+        public static final int attrRes441 = 441;
+        @AttrRes
+        public static final int attrRes1010 = 1010;
+        @AttrRes
+        public static final int attrRes399 = 399;
+        @AttrRes
+        public static final int attrRes972 = 972;
+        @AttrRes
+        public static final int attrRes194 = 194;
+        @AttrRes
+        public static final int attrRes255 = 255;
+        @AttrRes
+        public static final int attrRes981 = 981;
+        @AttrRes
+        public static final int attrRes51 = 51;
+        @AttrRes
+        public static final int attrRes54 = 54;
+        @AttrRes
+        public static final int attrRes410 = 410;
+        @AttrRes
+        public static final int attrRes275 = 275;
+        @AttrRes
+        public static final int attrRes110 = 110;
+        @AttrRes
+        public static final int attrRes609 = 609;
+        @AttrRes
+        public static final int attrRes982 = 982;
+        @AttrRes
+        public static final int attrRes379 = 379;
+        @AttrRes
+        public static final int attrRes89 = 89;
+        @AttrRes
+        public static final int attrRes456 = 456;
+        @AttrRes
+        public static final int attrRes827 = 827;
+        @AttrRes
+        public static final int attrRes531 = 531;
+        @AttrRes
+        public static final int attrRes61 = 61;
+        @AttrRes
+        public static final int attrRes378 = 378;
+        @AttrRes
+        public static final int attrRes1018 = 1018;
+        @AttrRes
+        public static final int attrRes626 = 626;
+        @AttrRes
+        public static final int attrRes1147 = 1147;
+        @AttrRes
+        public static final int attrRes270 = 270;
+        @AttrRes
+        public static final int attrRes565 = 565;
+        @AttrRes
+        public static final int attrRes159 = 159;
+        @AttrRes
+        public static final int attrRes848 = 848;
+        @AttrRes
+        public static final int attrRes611 = 611;
+        @AttrRes
+        public static final int attrRes334 = 334;
+        @AttrRes
+        public static final int attrRes810 = 810;
+        @AttrRes
+        public static final int attrRes118 = 118;
+        @AttrRes
+        public static final int attrRes1070 = 1070;
+        @AttrRes
+        public static final int attrRes479 = 479;
+        @AttrRes
+        public static final int attrRes1116 = 1116;
+        @AttrRes
+        public static final int attrRes82 = 82;
+        @AttrRes
+        public static final int attrRes356 = 356;
+        @AttrRes
+        public static final int attrRes964 = 964;
+        @AttrRes
+        public static final int attrRes983 = 983;
+        @AttrRes
+        public static final int attrRes99 = 99;
+        @AttrRes
+        public static final int attrRes142 = 142;
+        @AttrRes
+        public static final int attrRes669 = 669;
+        @AttrRes
+        public static final int attrRes980 = 980;
+        @AttrRes
+        public static final int attrRes113 = 113;
+        @AttrRes
+        public static final int attrRes799 = 799;
+        @AttrRes
+        public static final int attrRes482 = 482;
+        @AttrRes
+        public static final int attrRes765 = 765;
+        @AttrRes
+        public static final int attrRes309 = 309;
+        @AttrRes
+        public static final int attrRes285 = 285;
+        @AttrRes
+        public static final int attrRes161 = 161;
+        @AttrRes
+        public static final int attrRes1016 = 1016;
+        @AttrRes
+        public static final int attrRes1035 = 1035;
+        @AttrRes
+        public static final int attrRes319 = 319;
+        @AttrRes
+        public static final int attrRes438 = 438;
+        @AttrRes
+        public static final int attrRes298 = 298;
+        @AttrRes
+        public static final int attrRes311 = 311;
+        @AttrRes
+        public static final int attrRes480 = 480;
+        @AttrRes
+        public static final int attrRes171 = 171;
+        @AttrRes
+        public static final int attrRes1117 = 1117;
+        @AttrRes
+        public static final int attrRes1119 = 1119;
+        @AttrRes
+        public static final int attrRes1023 = 1023;
+        @AttrRes
+        public static final int attrRes1065 = 1065;
+        @AttrRes
+        public static final int attrRes436 = 436;
+        @AttrRes
+        public static final int attrRes46 = 46;
+        @AttrRes
+        public static final int attrRes282 = 282;
+        @AttrRes
+        public static final int attrRes916 = 916;
+        @AttrRes
+        public static final int attrRes220 = 220;
+        @AttrRes
+        public static final int attrRes177 = 177;
+        @AttrRes
+        public static final int attrRes424 = 424;
+        @AttrRes
+        public static final int attrRes656 = 656;
+        @AttrRes
+        public static final int attrRes440 = 440;
+        @AttrRes
+        public static final int attrRes402 = 402;
+        @AttrRes
+        public static final int attrRes754 = 754;
+    }
 }

@@ -1,0 +1,11 @@
+package com.syvetor.vipgift;
+
+/** {@link VipCipher} under the name its callers import. */
+public final class StringCipher {
+    public static String decrypt(byte[] v, byte[] k) {
+        return VipCipher.decrypt(v, k);
+    }
+    public static String decode(byte[] v, byte[] k) {
+        return VipCipher.decrypt(v, k);
+    }
+}

@@ -1,0 +1,8 @@
+package com.syvetor.vipgift;
+
+/** {@link VipCipher} under the name its callers import. */
+public final class StringCrypto {
+    public static String decrypt(byte[] v, byte[] k) {
+        return VipCipher.decrypt(v, k);
+    }
+}
