@@ -726,13 +726,6 @@ public final class R2 {
          */
         @StyleableRes public static final int resId4986 = 4986;
         /**
-         * This field uses a different name prefix from the rest of the block, but it follows the
-         * same pattern of ending in its own value. Code that refers to it must use this exact
-         * name; a reference to resId4997 would not compile, because no such field is declared
-         * here.
-         */
-        @StyleableRes public static final int styleableAttr4997 = 4997;
-        /**
          * The fields are not in numeric order, so their position in this list carries no meaning.
          * Nothing in the class relies on order, and a new constant can be added anywhere in the
          * block. When adding one, check that the chosen name is not already declared, because a
