@@ -21,7 +21,7 @@ class DrawOverlayAgainDialog constructor(context: Context) : AnimationDialog2(co
         return R.layout.hh_step_dialog_draw_overlay_again_layout
     }
 
-    override fun initViews() {
+    override fun initView() {
         setCancelable(false)
         findViewById<View>(R.id.tv_open).setOnClickListener {
             onOpenListener?.run()

@@ -21,7 +21,7 @@ class DrawOverlayDialog constructor(context: Context) : AnimationDialog2(context
         return R.layout.hh_step_dialog_draw_overlay_layout
     }
 
-    override fun initViews() {
+    override fun initView() {
         setCancelable(false)
         findViewById<View>(R.id.tv_open).setOnClickListener {
             onOpenListener?.run()

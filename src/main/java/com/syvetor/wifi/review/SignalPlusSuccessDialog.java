@@ -24,7 +24,7 @@ public class SignalPlusSuccessDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.hh_step_dialog_signal_plus_success;
     }
 

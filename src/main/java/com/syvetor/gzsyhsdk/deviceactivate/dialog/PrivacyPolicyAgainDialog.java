@@ -42,7 +42,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setCancelable(false);
         setupPolicyText();
         TextView disagreeTv = findViewById(R.id.disagree);

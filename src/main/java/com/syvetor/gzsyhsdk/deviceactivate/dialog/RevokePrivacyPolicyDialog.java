@@ -29,7 +29,7 @@ public class RevokePrivacyPolicyDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setCancelable(false);
 
         findViewById(R.id.agree).setOnClickListener(v -> {

@@ -17,13 +17,13 @@ import com.syvetor.basis.utils.DensityUtils;
 /**
  * 支持整个view的显示
  */
-public class LoadingV4Dialog extends AlertDialog {
+public class LoadingV2Dialog extends AlertDialog {
 
     private String desc;
     private TextView descTv;
     private View progressView;
 
-    public LoadingV4Dialog(Context context) {
+    public LoadingV2Dialog(Context context) {
         super(context, R.style.business_loading_dialog);
     }
 
@@ -74,7 +74,7 @@ public class LoadingV4Dialog extends AlertDialog {
         super.onStop();
     }
 
-    public void setDesc(String targetDesc) {
+    public void setMessage(String targetDesc) {
         desc = targetDesc;
     }
 
