@@ -53,7 +53,7 @@ public class AppConfigStore {
     return oceanAppId;
   }
 
-  public void getYywConfigAsync(Callback<String> callback) {
+  public void getYywConfigAsync(com.syvetor.basis.callback.CommonCallback<String> callback) {
     if (!TextUtils.isEmpty(yywConfig)) {
       callback.accept(yywConfig);
     } else if (TextUtils.isEmpty(yywConfig)) {

@@ -71,7 +71,7 @@ class GzWidgetService : Service() {
             VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
             AppEntryManager.getInstance()
                 .request(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()), false, object : ResultCallback<Boolean>() {
-                    override fun onResult(result: Boolean?) {
+                    override fun accept(result: Boolean?) {
                         ARouter.getInstance()
                             .build(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             .withTransition(0, 0)
@@ -87,7 +87,7 @@ class GzWidgetService : Service() {
             VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
             AppEntryManager.getInstance()
                 .request(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()), false, object : ResultCallback<Boolean>() {
-                    override fun onResult(result: Boolean?) {
+                    override fun accept(result: Boolean?) {
                         ARouter.getInstance()
                             .build(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             .withBoolean(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()), true)

@@ -20,11 +20,11 @@ class AppEntryManager$EntryCheckCallback extends ResultCallback<Boolean> {
     }
 
     @Override
-    public void onResult(Boolean aBoolean) {
+    public void accept(Boolean aBoolean) {
         if (aBoolean) {
             OuterConfigManager.getInstance().queryDSplashSettings(new OpenAppEntryUploadCallback(this));
         } else {
-            if (setOpenAppEntryCallback != null) setOpenAppEntryCallback.onResult(Boolean.FALSE);
+            if (setOpenAppEntryCallback != null) setOpenAppEntryCallback.accept(Boolean.FALSE);
         }
     }
 

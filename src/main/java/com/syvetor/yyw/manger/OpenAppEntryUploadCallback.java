@@ -14,7 +14,7 @@ class OpenAppEntryUploadCallback extends ResultCallback<OuterConfigManager.Outer
     }
 
     @Override
-    public void onResult(OuterConfigManager.OuterConfig.AdSplashConfig.AdSplashSettings adSplashSettings) {
+    public void accept(OuterConfigManager.OuterConfig.AdSplashConfig.AdSplashSettings adSplashSettings) {
         if (adSplashSettings != null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + owner.currentOpenAppEntry
@@ -27,6 +27,6 @@ class OpenAppEntryUploadCallback extends ResultCallback<OuterConfigManager.Outer
             owner.entryManager.applyEntryWithoutParams(owner.currentOpenAppEntry, owner.isColdStartUp, owner.isFirstAppStart);
         }
 
-        if (owner.setOpenAppEntryCallback != null) owner.setOpenAppEntryCallback.onResult(Boolean.TRUE);
+        if (owner.setOpenAppEntryCallback != null) owner.setOpenAppEntryCallback.accept(Boolean.TRUE);
     }
 }

@@ -34,7 +34,7 @@ public class NotificationOverlayRemoteView extends IYYWNotificationRemoteViews {
     }
 
     @Override
-    public void bindData(ResultCallback<String> callback) {
+    public void bindData(com.syvetor.basis.callback.DataCallback<String> callback) {
         String stat;
         if (toggleState == 0) {
             setImageViewResource(R.id.iv, R.drawable.hh_yyw_overlay_notification_1);

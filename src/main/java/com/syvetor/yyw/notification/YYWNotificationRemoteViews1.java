@@ -53,7 +53,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
     }
 
     @Override
-    public void bindData(Callback<String> callback) {
+    public void bindData(com.syvetor.basis.callback.DataCallback<String> callback) {
         if (AppUtils.isCompactLayout()) {
             setInt(R.id.b_padding, Cipher.decode(new byte[]{}, new byte[]{}), 8);
         } else {

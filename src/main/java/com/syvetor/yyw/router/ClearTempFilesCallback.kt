@@ -8,7 +8,7 @@ import com.syvetor.vipgift.StringCipher
 
 class ClearTempFilesCallback : ResultCallback<Boolean?>() {
 
-    override fun onResult(result: Boolean?) {
+    override fun accept(result: Boolean?) {
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         if (AdTimeoutConfig.getInstance().isRomSceneAllowed) {

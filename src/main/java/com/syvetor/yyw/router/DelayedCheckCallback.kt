@@ -6,7 +6,7 @@ import com.syvetor.yyw.notification.NotificationScheduler
 import com.syvetor.yyw.utils.DeskPopupManager
 
 class DelayedCheckCallback : ResultCallback<Boolean?>() {
-    override fun onResult(result: Boolean?) {
+    override fun accept(result: Boolean?) {
         if (result == true) {
             ThreadUtils2.postDelayedOnMain({ checkAndRefresh() }, 500)
         }

@@ -6,7 +6,7 @@ import com.syvetor.yyw.clicklimit.ClickLimitManager
 
 class ResetCallback : ResultCallback<Boolean?>() {
 
-    override fun onResult(result: Boolean?) {
+    override fun accept(result: Boolean?) {
         if (result == true) {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())

@@ -9,7 +9,7 @@ import com.syvetor.yyw.manger.TrialTimer
 
 class SplashCheckCallback(private val callback: BiCallback<Boolean, Boolean>?) : ResultCallback<Boolean?>() {
 
-    override fun onResult(result: Boolean?) {
+    override fun accept(result: Boolean?) {
         val entryType = AppEntryManager.getInstance().getEntryType()
         val coldStart = AppEntryManager.getInstance().isColdStart
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())

@@ -82,7 +82,7 @@ class ShortcutHelper private constructor() {
         if (!canShowShortcuts()) {
             return
         }
-        OuterConfigManager.getInstance().queryShowRemoveButton(object : ResultCallback<Boolean> {
+        OuterConfigManager.getInstance().queryShowRemoveButton(object : ResultCallback<Boolean>() {
             override fun accept(t: Boolean?) {
                 if(t == true) {
                     val redpackId = REDPACK_ID

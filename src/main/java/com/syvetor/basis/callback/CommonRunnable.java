@@ -1,0 +1,4 @@
+package com.syvetor.basis.callback;
+
+public abstract class CommonRunnable<T> extends CommonCallback<T> {
+}

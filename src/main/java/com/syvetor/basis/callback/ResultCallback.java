@@ -1,0 +1,4 @@
+package com.syvetor.basis.callback;
+
+public abstract class ResultCallback<T> extends CommonCallback<T> {
+}
