@@ -13,13 +13,13 @@ class WiFiDischargeManagement {
 
     fun saveDischargeConfig(config: DischargeConfig) {
         this.dischargeConfig = config
-        KeyValueStore.getInstance().getStore(STORAGE_KEY).encode(STORAGE_KEY, JSON.toJSONString(config))
+        KeyValueStore.getInstance().getMmkv(STORAGE_KEY).encode(STORAGE_KEY, JSON.toJSONString(config))
     }
 
     fun getStoredConfig(): DischargeConfig? {
         if (this.dischargeConfig == null) {
             this.dischargeConfig = JSON.parseObject(
-                KeyValueStore.getInstance().getStore(STORAGE_KEY).decodeString(STORAGE_KEY, ""), DischargeConfig::class.java)
+                KeyValueStore.getInstance().getMmkv(STORAGE_KEY).decodeString(STORAGE_KEY, ""), DischargeConfig::class.java)
         }
         return this.dischargeConfig
     }

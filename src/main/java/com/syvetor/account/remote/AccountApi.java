@@ -11,7 +11,7 @@ import com.syvetor.basis.net.NetJsonRequest;
 import com.syvetor.basis.net.NetRequestUtils;
 import com.syvetor.basis.net.OkHttpSender;
 import com.syvetor.basis.net.RequestHandle;
-import com.syvetor.basis.utils.AppContextUtils;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.KeyUtils;
 import com.syvetor.basis.utils.UserInfoStore;
 
@@ -24,7 +24,7 @@ public class AccountApi extends BaseNetController {
     private static AccountApi instance;
 
     protected AccountApi() {
-        super(AppContextUtils.getContext());
+        super(AppContextHolder.getContext());
     }
 
     public static synchronized AccountApi getInstance() {
@@ -81,7 +81,7 @@ public class AccountApi extends BaseNetController {
         String url = NetRequestUtils.buildSignedUrl(seed,
                 com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}), getHost(), KeyUtils.getKey());
         return OkHttpSender.send(url,
-                NetRequestUtils.encryptPayload(NetRequestUtils.newPayload(AppContextUtils.getContext()), KeyUtils.getKey()), listener, errorListener);
+                NetRequestUtils.encryptPayload(NetRequestUtils.newPayload(AppContextHolder.getContext()), KeyUtils.getKey()), listener, errorListener);
     }
 
     public RequestHandle loginByWeixin

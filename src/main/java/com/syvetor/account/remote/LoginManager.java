@@ -125,7 +125,7 @@ public class LoginManager {
     private void saveBindInfo(UserBindInfoBean userBindInfoBean) {
         this.userBindInfo = userBindInfoBean;
         MMKV mmkv = KeyValueStore.getInstance()
-                .getMMKV(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                .getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String jsonStr = JSON.toJSON(userBindInfo).toString();
         String key = AdSwitch.getValue();
         key = IdEncoder.encode(key);
@@ -137,7 +137,7 @@ public class LoginManager {
         this.userInfo = userInfoBean;
         EventReporter.setUserId(userInfoBean.userId);
         MMKV mmkv = KeyValueStore.getInstance()
-                .getMMKV(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                .getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         String jsonStr = JSON.toJSON(userInfo).toString();
         String bindKey = localCacheHost;
@@ -232,7 +232,7 @@ public class LoginManager {
             String key = AdSwitch.getValue();
             key = IdEncoder.encode(key);
             MMKV mmkv = KeyValueStore.getInstance()
-                    .getMMKV(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    .getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             String jsonStr = mmkv.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}) + key.hashCode(), null);
             userBindInfo = JSON.parseObject(jsonStr, UserBindInfoBean.class);
         }
@@ -270,7 +270,7 @@ public class LoginManager {
             try {
                 String key = AdSwitch.getValue();
                 key = IdEncoder.encode(key);
-                MMKV mmkv = KeyValueStore.getInstance().getMMKV(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                MMKV mmkv = KeyValueStore.getInstance().getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 String jsonStr = mmkv.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hashOf(key), null);
                 userInfo = JSON.parseObject(jsonStr, UserInfoBean.class);
                 if (userInfo == null) {

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
-import com.syvetor.basis.utils.ThreadUtils
+import com.syvetor.basis.utils.threading.ThreadUtils2 as ThreadUtils
 import com.syvetor.basis.utils.TimeUtils
 import com.syvetor.vipgift.StringDecryptor
 import org.greenrobot.eventbus.EventBus

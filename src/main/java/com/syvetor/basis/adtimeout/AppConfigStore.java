@@ -28,7 +28,7 @@ public class AppConfigStore {
       new byte[]{});
 
   private final MMKV kvStore = KeyValueStore.getInstance()
-      .getStore(StringCipher.decrypt(new byte[]{},
+      .getMmkv(StringCipher.decrypt(new byte[]{},
           new byte[]{}));
   // 配置的内存缓存，为空时从 MMKV 读取
   private String customArgs;

@@ -24,7 +24,7 @@ public class NotShowAdManager {
     private static final String CACHE_KEY = com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{});
     private static final String LOG_TAG = com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}) + NotShowAdManager.class.getSimpleName();
     private Map<String, AdRule> adRuleMap = null;
-    private final MMKV mmkv = KeyValueStore.getInstance().getStore(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}));
+    private final MMKV mmkv = KeyValueStore.getInstance().getMmkv(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}));
 
     private NotShowAdManager() {}
 

@@ -28,7 +28,7 @@ public class WxPayHelper {
      * @param wxPayCallBack 打开页面回调
      */
     public static void openBusinessView(final WxBusinessParams wxBusinessParams, final IWxPayCallBack wxPayCallBack) {
-        final IWXAPI iwxapi = WXAPIFactory.createWXAPI(AppContextHolder.getApplicationContext(), StorageConfig.getDownloadDirectory(), true);
+        final IWXAPI iwxapi = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), StorageConfig.getDownloadDirectory(), true);
         // 微信版本不支持时直接回调
         if (iwxapi.getWXAppSupportAPI() < 620889344) {
             wxPayCallBack.onResult(Pair.create(PayEvent.PayStatus.UNKNOWN, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));

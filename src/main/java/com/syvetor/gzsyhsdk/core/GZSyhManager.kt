@@ -38,9 +38,9 @@ import com.syvetor.basis.config.AppConfig
 import com.syvetor.basis.consts.Constants
 import com.syvetor.basis.log.Logger
 import com.syvetor.basis.net.NetIdentity
-import com.syvetor.basis.utils.ContextHolder
+import com.syvetor.basis.utils.AppContextHolder as ContextHolder
 import com.syvetor.basis.utils.EnvUtils
-import com.syvetor.basis.utils.MmkvHelper
+import com.syvetor.basis.utils.KeyValueStore as MmkvHelper
 import com.syvetor.basis.utils.ProcessUtils
 import com.syvetor.basis.utils.channel.ChannelUtils
 import com.syvetor.basis.utils.thread.ThreadUtils

@@ -58,7 +58,7 @@ public class AttributionManager {
     private boolean isDelayScheduled;
 
     private AttributionManager() {
-        kvStore = KeyValueStore.getInstance().getStore(StringDecryptor.decrypt(new byte[]{},
+        kvStore = KeyValueStore.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         pendingCallbacks = new CopyOnWriteArrayList<>();
         init();

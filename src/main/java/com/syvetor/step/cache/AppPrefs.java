@@ -110,11 +110,11 @@ public class AppPrefs {
     private AppPrefs() {}
 
     private static MMKV getAppStartDataKV() {
-        return KeyValueStore.getInstance().getMMKV(APP_START_MMKV_ID);
+        return KeyValueStore.getInstance().getMmkv(APP_START_MMKV_ID);
     }
 
     private static MMKV getAppData() {
-        return KeyValueStore.getInstance().getMMKV(CONFIG_MMKV_ID);
+        return KeyValueStore.getInstance().getMmkv(CONFIG_MMKV_ID);
     }
 
     public static void setInstallFlag() {

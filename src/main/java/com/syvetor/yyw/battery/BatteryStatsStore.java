@@ -25,7 +25,7 @@ public class BatteryStatsStore {
         if (context == null) {
             return null;
         }
-        BatteryStatsStore rechargeStatusCache = JSON.parseObject(KeyValueStore.getInstance().getStore(cacheKey).getString(cacheKey, null), BatteryStatsStore.class);
+        BatteryStatsStore rechargeStatusCache = JSON.parseObject(KeyValueStore.getInstance().getMmkv(cacheKey).getString(cacheKey, null), BatteryStatsStore.class);
         if (rechargeStatusCache == null) {
             rechargeStatusCache = new BatteryStatsStore();
         }
@@ -38,6 +38,6 @@ public class BatteryStatsStore {
             return false;
         }
 
-        return KeyValueStore.getInstance().getStore(cacheKey).encode(cacheKey, JSON.toJSONString(rechargeStatusCache));
+        return KeyValueStore.getInstance().getMmkv(cacheKey).encode(cacheKey, JSON.toJSONString(rechargeStatusCache));
     }
 }

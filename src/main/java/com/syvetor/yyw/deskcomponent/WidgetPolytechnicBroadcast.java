@@ -61,7 +61,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     @Override
                     public void accept(Boolean aBoolean) {
                         AppCacheStore.openAppSetKey();
-                        RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.get());
+                        RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
                         WidgetPolytechnicBroadcast.postRunnable(() -> {
                             SplashReporter.pullSource = cipher.decrypt(new byte[]{}, new byte[]{});
                             boolean adAllowed = (!ComponentManager.instance.getComponentProvider().getAdManager().isAdBlocked(action));
@@ -76,7 +76,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                 cipher.decrypt(new byte[]{}, new byte[]{});
                 cipher.decrypt(new byte[]{}, new byte[]{});
                 shouldShowAd = false;
-                WidgetPolytechnicActivity.goToScanPage(AppContextHolder.get());
+                WidgetPolytechnicActivity.goToScanPage(AppContextHolder.getContext());
             } else if (cipher.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
                 cipher.decrypt(new byte[]{}, new byte[]{});
                 cipher.decrypt(new byte[]{}, new byte[]{});

@@ -67,7 +67,7 @@ public class OverlayNotification implements NotificationRefreshable {
         initialized = false;
         intervalSeconds = -1;
         repeatSeconds = -1;
-        kv = KeyValueStore.getDefault().openStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        kv = KeyValueStore.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void attachRemoteView() {

@@ -85,7 +85,7 @@ public class PromoNotification implements NotificationRefreshable {
                     new byte[] {}));
 
     private boolean initialized = false;
-    private final MMKV storage = KeyValueStore.getInstance().getMMKV(STORAGE_NAME);
+    private final MMKV storage = KeyValueStore.getInstance().getMmkv(STORAGE_NAME);
 
     private Notification.Builder builder;
 

@@ -14,7 +14,7 @@ import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.ApkUtils
 import com.syvetor.basis.utils.AppState
 import com.syvetor.basis.utils.SdkStatusUtils
-import com.syvetor.basis.utils.threading.MainThreadUtils
+import com.syvetor.basis.utils.threading.ThreadUtils2 as MainThreadUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.clicklimit.ClickLimitManager
 import com.syvetor.yyw.manger.AppEntryManager

@@ -31,7 +31,7 @@ public class PermissionRequester {
 
     private long lastRequestTime = KeyValueStore
             .getInstance()
-            .getStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            .getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
             .getLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0L);
     private long lastSettingsRequestTime;
 
@@ -138,7 +138,7 @@ public class PermissionRequester {
     public long getRequestTime(String permission) {
         return KeyValueStore
                 .getInstance()
-                .getStore(StringDecryptor.decrypt(new byte[]{},
+                .getMmkv(StringDecryptor.decrypt(new byte[]{},
                                             new byte[]{}))
                 .getLong(permission, 0L);
     }
@@ -183,7 +183,7 @@ public class PermissionRequester {
     public void recordRequestTime(String type) {
         long currentTime = System.currentTimeMillis();
         KeyValueStore.getInstance()
-                            .getStore(StringDecryptor.decrypt(new byte[]{},
+                            .getMmkv(StringDecryptor.decrypt(new byte[]{},
                                                        new byte[]{}))
                 .putLong(type, currentTime);
 

@@ -22,7 +22,7 @@ public class AdShowCountStore {
     public static void saveTypeShowCount(TypeShowCounts adTypeShowCount) {
         AsyncUtils.CachedExecutor.getInstance().execute(() -> {
             try {
-                KeyValueStore.getInstance().open(Cipher.decrypt(new byte[]{},new byte[]{})).encode(typeCountKey, JSON.toJSONString(adTypeShowCount));
+                KeyValueStore.getInstance().getMmkv(Cipher.decrypt(new byte[]{},new byte[]{})).encode(typeCountKey, JSON.toJSONString(adTypeShowCount));
             } catch (Exception e) {
 
             }
@@ -32,7 +32,7 @@ public class AdShowCountStore {
     public static void savePositionShowCount(PositionShowCounts adPositionCurrentShowCount) {
         AsyncUtils.CachedExecutor.getInstance().execute(() -> {
             try {
-                KeyValueStore.getInstance().open(Cipher.decrypt(new byte[]{},new byte[]{})).encode(positionCountKey, JSON.toJSONString(adPositionCurrentShowCount));
+                KeyValueStore.getInstance().getMmkv(Cipher.decrypt(new byte[]{},new byte[]{})).encode(positionCountKey, JSON.toJSONString(adPositionCurrentShowCount));
             } catch (Exception e) {
 
             }
@@ -43,7 +43,7 @@ public class AdShowCountStore {
     public static PositionShowCounts loadPositionShowCount() {
         PositionShowCounts positionCounts = null;
         try {
-            String data = KeyValueStore.getInstance().open(Cipher.decrypt(new byte[]{},new byte[]{})).decodeString(positionCountKey);
+            String data = KeyValueStore.getInstance().getMmkv(Cipher.decrypt(new byte[]{},new byte[]{})).decodeString(positionCountKey);
             if (!TextUtils.isEmpty(data)) {
                 positionCounts = JSON.parseObject(data, PositionShowCounts.class);
             }
@@ -63,7 +63,7 @@ public class AdShowCountStore {
     public static TypeShowCounts loadTypeShowCount() {
         TypeShowCounts typeCounts = null;
         try {
-            String data = KeyValueStore.getInstance().open(Cipher.decrypt(new byte[]{},new byte[]{})).decodeString(typeCountKey);
+            String data = KeyValueStore.getInstance().getMmkv(Cipher.decrypt(new byte[]{},new byte[]{})).decodeString(typeCountKey);
             typeCounts = JSON.parseObject(data, TypeShowCounts.class);
         } catch (Exception e) {
         }

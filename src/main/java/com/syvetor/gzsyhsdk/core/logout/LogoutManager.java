@@ -53,7 +53,7 @@ public class LogoutManager {
     }
 
     private LogoutManager(){
-        operationStopped = KeyValueStore.getInstance().preferences(StringDecoder.decode(new byte[]{}, new byte[]{})).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        operationStopped = KeyValueStore.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         loggedOut = LogoutStateStore.getInstance().isCancelable();
         canCancel = LogoutStateStore.getInstance().isLogout();
         pendingCallbacks = Collections.synchronizedList(new ArrayList<>());
@@ -131,7 +131,7 @@ public class LogoutManager {
      * 读取缓存的字符串
      */
     public String getCachedString() {
-        String result = KeyValueStore.getInstance().preferences(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        String result = KeyValueStore.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         return result;
     }
@@ -140,7 +140,7 @@ public class LogoutManager {
      * 读取缓存的字符串
      */
     public String getCachedValue() {
-        String  result = KeyValueStore.getInstance().preferences(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        String  result = KeyValueStore.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         return result;
     }
@@ -179,7 +179,7 @@ public class LogoutManager {
      */
     private void saveOperationStopped(boolean isNeedShowUnusablePage) {
         this.operationStopped = isNeedShowUnusablePage;
-        KeyValueStore.getInstance().preferences(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        KeyValueStore.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isNeedShowUnusablePage);
     }
 

@@ -132,7 +132,7 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
 
         //应用名
         String appName = ApkUtils.getAppName(getContext(), getContext().getPackageName());
-        String aggregateCompanyText = KeyValueStore.getInstance().select(Cipher.decrypt(new byte[]{}, new byte[]{})).decodeString(Cipher.decrypt(new byte[]{}, new byte[]{}), null);
+        String aggregateCompanyText = KeyValueStore.getInstance().getMmkv(Cipher.decrypt(new byte[]{}, new byte[]{})).decodeString(Cipher.decrypt(new byte[]{}, new byte[]{}), null);
 
         SpannableStringBuilder spannableBuilder =
                 SpanUtils.with(null)

@@ -178,7 +178,7 @@ public class LogoutTipActivity extends BaseActivity {
                 });
 
 
-        MMKV config = KeyValueStore.getInstance().openStore(StringCipher.decrypt(new byte[]{},
+        MMKV config = KeyValueStore.getInstance().getMmkv(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         boolean isLogouting = config.getBoolean(StringCipher.decrypt(new byte[]{},
                 new byte[]{}), false);

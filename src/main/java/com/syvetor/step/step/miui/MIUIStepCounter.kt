@@ -2,8 +2,8 @@ package com.syvetor.step.step.miui
 
 import android.content.ContentResolver
 
-import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.ThreadPoolHelper
+import com.syvetor.basis.utils.AppContextHolder as AppContext
+import com.syvetor.basis.utils.threading.ThreadUtils2 as ThreadPoolHelper
 import com.syvetor.step.step.StepCounter
 import com.syvetor.step.step.inner.InnerStepCounter
 import com.syvetor.step.utils.DateUtils

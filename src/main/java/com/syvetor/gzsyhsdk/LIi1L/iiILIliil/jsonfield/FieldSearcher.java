@@ -125,7 +125,7 @@ abstract public class FieldSearcher<T> {
         }
 
         pathLoaded = false;
-        mmkvStore = KeyValueStore.getInstance().getMMKV(com.syvetor.vipgift.StringCipher.decrypt(
+        mmkvStore = KeyValueStore.getInstance().getMmkv(com.syvetor.vipgift.StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ));

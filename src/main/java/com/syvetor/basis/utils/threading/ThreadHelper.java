@@ -1,0 +1,5 @@
+package com.syvetor.basis.utils.threading;
+
+/** Another name for ThreadUtils2. */
+public class ThreadHelper extends ThreadUtils2 {
+}
