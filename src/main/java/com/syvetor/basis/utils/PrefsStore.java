@@ -1,0 +1,95 @@
+package com.syvetor.basis.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+/** SharedPreferences with a pending editor: put* collects, apply()/commit()/save() write. */
+public class PrefsStore {
+    private static PrefsStore instance;
+    private static PrefsStore commonInstance;
+    private final SharedPreferences prefs;
+    private SharedPreferences.Editor editor;
+
+    private PrefsStore(Context context, String name) {
+        prefs = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized PrefsStore getInstance(Context context) {
+        if (instance == null) {
+            instance = new PrefsStore(context, "prefs_store");
+        }
+        return instance;
+    }
+
+    /** A second file for values shared by the modules. */
+    public static synchronized PrefsStore getCommonInstance(Context context) {
+        if (commonInstance == null) {
+            commonInstance = new PrefsStore(context, "prefs_store_common");
+        }
+        return commonInstance;
+    }
+
+    private synchronized SharedPreferences.Editor edit() {
+        if (editor == null) {
+            editor = prefs.edit();
+        }
+        return editor;
+    }
+
+    public boolean contains(String key) {
+        return prefs.contains(key);
+    }
+
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+
+    public Set<String> getStringSet(String key, Set<String> defValue) {
+        return prefs.getStringSet(key, defValue);
+    }
+
+    public PrefsStore putLong(String key, long value) {
+        edit().putLong(key, value);
+        return this;
+    }
+
+    public PrefsStore putBoolean(String key, boolean value) {
+        edit().putBoolean(key, value);
+        return this;
+    }
+
+    public PrefsStore putString(String key, String value) {
+        edit().putString(key, value);
+        return this;
+    }
+
+    public PrefsStore putStringSet(String key, Set<String> value) {
+        edit().putStringSet(key, value);
+        return this;
+    }
+
+    public synchronized void apply() {
+        edit().apply();
+        editor = null;
+    }
+
+    public synchronized boolean commit() {
+        boolean ok = edit().commit();
+        editor = null;
+        return ok;
+    }
+
+    public void save() {
+        apply();
+    }
+}
