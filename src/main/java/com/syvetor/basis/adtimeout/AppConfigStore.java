@@ -28,7 +28,7 @@ public class AppConfigStore {
       new byte[]{});
 
   private final MMKV kvStore = KeyValueStore.getInstance()
-      .getStore(StringCipher.decrypt(new byte[]{},
+      .getMmkv(StringCipher.decrypt(new byte[]{},
           new byte[]{}));
   // 配置的内存缓存，为空时从 MMKV 读取
   private String customArgs;
@@ -53,7 +53,7 @@ public class AppConfigStore {
     return oceanAppId;
   }
 
-  public void getYywConfigAsync(Callback<String> callback) {
+  public void getYywConfigAsync(com.syvetor.basis.callback.CommonCallback<String> callback) {
     if (!TextUtils.isEmpty(yywConfig)) {
       callback.accept(yywConfig);
     } else if (TextUtils.isEmpty(yywConfig)) {
