@@ -1,6 +1,6 @@
 package com.syvetor.main.appstate;
 
-import I1i1il1li11.I1i1il1li11.iIll11il.i1lL1;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import android.app.Application;
 import android.os.Build;
@@ -128,17 +128,17 @@ public class AppStarter {
      * 初始化日志
      */
     private void initLogger() {
-        i1lL1 config = i1lL1.LIi1L()
-                .I11l1l1LiLI(false)
-                .IlIiII1(0)
-                .I1i1il1li11(7)
-                .LlLILLILL(CipherUtils.decrypt(new byte[]{}, new byte[]{}))
-                .iIll11il();
+        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset(7)
+                .tag(CipherUtils.decrypt(new byte[]{}, new byte[]{}))
+                .build();
 
         // 使用自定义LogAdapter
-        I1i1il1li11.I1i1il1li11.iIll11il.iiILii1I1li.iIll11il(new I1i1il1li11.I1i1il1li11.iIll11il.iIll11il(config) {
+        com.orhanobut.logger.Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter(config) {
             @Override
-            public boolean ilILIL(int priority, @Nullable String tag) {
+            public boolean isLoggable(int priority, @Nullable String tag) {
                 return AdSwitch.isEnabled();
             }
         });
