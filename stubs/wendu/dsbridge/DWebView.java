@@ -43,7 +43,12 @@ public class DWebView extends WebView {
 
     public void callHandler(String method, Object[] args) {
         String js = "window." + method + ".apply(null," + new JSONArray(Arrays.asList(args == null ? new Object[0] : args)) + ")";
-        mainHandler.post(() -> evaluateJavascript(js, null));
+        evaluateJavascript(js);
+    }
+
+    /** Runs a script in the page on the main thread. */
+    public void evaluateJavascript(String script) {
+        mainHandler.post(() -> evaluateJavascript(script, null));
     }
 
     String call(String methodName, String argStr) {
@@ -104,7 +109,7 @@ public class DWebView extends WebView {
             try {
                 String js = "try{" + callback + "(" + new JSONObject().put("code", 0).put("data", value) + ".data);"
                         + (done ? "delete window." + callback + ";" : "") + "}catch(e){}";
-                mainHandler.post(() -> evaluateJavascript(js, null));
+                evaluateJavascript(js);
             } catch (Exception e) {
                 e.printStackTrace();
             }
