@@ -6,6 +6,7 @@ import android.content.Context;
 import com.syvetor.basis.common.BiCallback;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.IBasicIProvider;
+import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener;
 import com.syvetor.basis.componentprovider.main.ilILIL.MainConfig;
 import com.syvetor.basis.componentprovider.syh.bean.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.web.WebHandler;
@@ -92,4 +93,20 @@ public interface IYYWService extends IBasicIProvider {
     boolean isAgreed();
     WebHandler getWebHandler();
     void onDeviceActivate(DeviceActivateBean deviceActivateBean);
+
+    boolean isLoginPending();
+
+    boolean isMainReady();
+
+    void navigateTo(String path);
+
+    void registerLoginCallback(OnCompleteListener listener);
+
+    void registerLogoutCallback(OnCompleteListener listener);
+
+    void runWhenReady(Runnable action);
+
+    void runWhenMainReady(Runnable action);
+
+    OnCompleteListener getOnCompleteListener();
 }

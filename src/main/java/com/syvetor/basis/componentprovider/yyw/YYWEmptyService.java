@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.syvetor.basis.common.BiCallback;
 import com.syvetor.basis.callback.Callback;
+import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener;
 import com.syvetor.basis.componentprovider.main.ilILIL.MainConfig;
 import com.syvetor.basis.componentprovider.syh.bean.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.web.WebHandler;
@@ -439,5 +440,49 @@ public class YYWEmptyService implements IYYWService {
     @Override
     public void onDeviceActivate(DeviceActivateBean myDeviceActivateBean) {
 
+    }
+
+    @Override
+    public boolean isLoginPending() {
+        return false;
+    }
+
+    @Override
+    public boolean isMainReady() {
+        return false;
+    }
+
+    @Override
+    public void navigateTo(String path) {
+
+    }
+
+    @Override
+    public void registerLoginCallback(OnCompleteListener listener) {
+
+    }
+
+    @Override
+    public void registerLogoutCallback(OnCompleteListener listener) {
+
+    }
+
+    @Override
+    public void runWhenReady(Runnable action) {
+        if (action != null) {
+            action.run();
+        }
+    }
+
+    @Override
+    public void runWhenMainReady(Runnable action) {
+        if (action != null) {
+            action.run();
+        }
+    }
+
+    @Override
+    public OnCompleteListener getOnCompleteListener() {
+        return null;
     }
 }

@@ -1,0 +1,48 @@
+package com.syvetor.basis.componentprovider.syh;
+
+import com.syvetor.basis.componentprovider.syh.bean.AdError;
+
+/** Ad events; a listener overrides those it wants. */
+public class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailed(String msg) {
+    }
+
+    public void onAdError(AdError adError) {
+    }
+
+    public void onAdDestroy() {
+    }
+
+    public void onAdLaunched() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdExpose() {
+    }
+
+    public void onAdSkip() {
+    }
+
+    public void onAdClick() {
+    }
+
+    public void onAdRequest() {
+    }
+
+    public void onAdShow() {
+    }
+
+    public void onAdPreShow() {
+    }
+
+    public void onAdShowed() {
+    }
+
+    public void onRewardFinish() {
+    }
+}
