@@ -123,20 +123,20 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
             @Override
             public void onSplashShown() {
                 if (addWidget) {
-                    IYYWService yywService = ComponentManager.holder.getManager().getYywService();
+                    IYYWService yywService = ComponentManager.getInstance().getYywService();
                     if (AppState.getInstance().isLoggedIn()) {
                         // 用户已登录。
                         if (yywService instanceof YYWEmptyService) {
-                            ComponentManager.holder.getManager().getFallbackService().clearData();
+                            ComponentManager.getInstance().getFallbackService().clearData();
                         } else {
-                            ComponentManager.holder.getManager().getYywService().clearData();
+                            ComponentManager.getInstance().getYywService().clearData();
                         }
                     } else {
                         // 用户未登录。
                         if (yywService instanceof YYWEmptyService) {
-                            ComponentManager.holder.getManager().getFallbackService().hideAd();
+                            ComponentManager.getInstance().getFallbackService().hideAd();
                         } else {
-                            ComponentManager.holder.getManager().getYywService().hideAd();
+                            ComponentManager.getInstance().getYywService().hideAd();
                         }
                     }
                 }
@@ -185,8 +185,8 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                             new byte[]{}), CipherHelper.decrypt(new byte[]{},
                             new byte[]{}));
                 }
-                ComponentManager.holder.getManager().getYywService().onSplashResult(jo1);
-                ComponentManager.holder.getManager().getFallbackService().onSplashResult(jo1);
+                ComponentManager.getInstance().getYywService().onSplashResult(jo1);
+                ComponentManager.getInstance().getFallbackService().onSplashResult(jo1);
             } catch (JSONException ignored) {
             }
         }
@@ -227,8 +227,8 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
             jo1.put(CipherHelper.decrypt(new byte[]{},
                     new byte[]{}), CipherHelper.decrypt(new byte[]{},
                     new byte[]{}));
-            ComponentManager.holder.getManager().getYywService().onSplashResult(jo1);
-            ComponentManager.holder.getManager().getFallbackService().onSplashResult(jo1);
+            ComponentManager.getInstance().getYywService().onSplashResult(jo1);
+            ComponentManager.getInstance().getFallbackService().onSplashResult(jo1);
         } catch (JSONException ignored) {
         }
     }

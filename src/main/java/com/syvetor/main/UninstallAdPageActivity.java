@@ -37,12 +37,12 @@ public class UninstallAdPageActivity extends BaseTransparentActivity {
     @Override
     public void finish() {
         CallbackRegistry.instance.clearAll();
-        OnCompleteListener onCompleteListener = ComponentManager.holder.getManager().getFallbackService().getOnCompleteListener();
+        OnCompleteListener onCompleteListener = ComponentManager.getInstance().getFallbackService().getOnCompleteListener();
         if (null != onCompleteListener) {
             onCompleteListener.onComplete();
         }
 
-        ComponentManager.holder.getManager().getYywService().setWidgetType(CipherHelper.decrypt(new byte[]{},
+        ComponentManager.getInstance().getYywService().setWidgetType(CipherHelper.decrypt(new byte[]{},
                 new byte[]{}));
         setResult(Activity.RESULT_OK, null);
         super.finish();

@@ -69,7 +69,7 @@ public class StepUploadNetController extends BaseNetController {
         dataBody.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), nowTime);
         dataBody.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JSON.toJSONString(record));
 
-        UserInfo iUserInfo = ComponentManager.Holder.getInstance().getAccountProvider().getUserInfo();
+        UserInfo iUserInfo = ComponentManager.getInstance().getAccountProvider().getUserInfo();
         if (iUserInfo != null) {
             String sign = SignUtils.sign(dataBody.toString(), iUserInfo.accessToken, String.valueOf(nowTime));
 

@@ -44,7 +44,7 @@ public class AccountApi extends BaseNetController {
         if (uid > 0) {
             payload.put(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}), uid);
         }
-        String token = ComponentManager.HOLDER.getInstance().getAccountProvider().getToken();
+        String token = ComponentManager.getInstance().getAccountProvider().getToken();
         if (!TextUtils.isEmpty(token)) {
             payload.put(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}), token);
         }

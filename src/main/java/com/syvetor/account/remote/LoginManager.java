@@ -39,7 +39,7 @@ public class LoginManager {
     private UserBindInfoBean userBindInfo;
     private List<UserInfoCallback> callbacks = new ArrayList<>();
     private AtomicBoolean requesting = new AtomicBoolean(false);
-    private final IPushService pushService = ComponentManager.INSTANCE.getComponents().getPushService();
+    private final IPushService pushService = ComponentManager.getInstance().getPushService();
 
     private LoginManager() {
     }
@@ -89,7 +89,7 @@ public class LoginManager {
 
     private void clearSession() {
         EventReporter.reset();
-        ComponentManager.INSTANCE.getComponents().getAccountManager().clearAccount();
+        ComponentManager.getInstance().getAccountManager().clearAccount();
     }
 
     private void notifyFailure(VolleyError e) {
@@ -173,7 +173,7 @@ public class LoginManager {
             callbacks.add(callback);
         }
         if (requesting.compareAndSet(false, true)) {
-            ComponentManager.INSTANCE.getComponents().getTaskExecutor().submit(() -> requestUserInfo());
+            ComponentManager.getInstance().getTaskExecutor().submit(() -> requestUserInfo());
         }
     }
 
@@ -243,7 +243,7 @@ public class LoginManager {
         if (activityChannel == null) {
             return;
         }
-        String oldChannel = ComponentManager.INSTANCE.getComponents().getChannelInfo()
+        String oldChannel = ComponentManager.getInstance().getChannelInfo()
                 .getActivityChannel();
         if (!TextUtils.isEmpty(activityChannel) && !activityChannel.equals(oldChannel)) {
             try {

@@ -60,7 +60,7 @@ public class AppConfigStore {
       yywConfig = getYywConfig();
       callback.accept(yywConfig);
     } else {
-      ComponentManager.instance.getProvider().getLoginService().whenReady(new Callback<Boolean>() {
+      ComponentManager.getInstance().getLoginService().whenReady(new Callback<Boolean>() {
         @Override
         public void accept(Boolean result) {
           callback.accept(getYywConfig());
@@ -74,7 +74,7 @@ public class AppConfigStore {
     if (!TextUtils.isEmpty(customArgs)) {
       callback.accept(customArgs);
     } else {
-      ComponentManager.instance.getProvider().getLoginService().whenReady(new Callback<Boolean>() {
+      ComponentManager.getInstance().getLoginService().whenReady(new Callback<Boolean>() {
         @Override
         public void accept(Boolean result) {
           callback.accept(getCustomArgs());
@@ -131,7 +131,7 @@ public class AppConfigStore {
     if (!TextUtils.isEmpty(otherConfig)) {
       callback.accept(otherConfig);
     } else {
-      ComponentManager.instance.getProvider().getLoginService().whenReady(new Callback<Boolean>() {
+      ComponentManager.getInstance().getLoginService().whenReady(new Callback<Boolean>() {
         @Override
         public void accept(Boolean result) {
           callback.accept(getOtherConfig());

@@ -31,7 +31,7 @@ public class AdSourceRegistry {
      * 收到组件回调后检查启动标记，未置位时按顺序初始化尚未初始化的广告源
      */
     public void initSources() {
-        ComponentManager.instance.get().getService().fetch(new ValueCallback<Boolean>() {
+        ComponentManager.getInstance().getService().fetch(new ValueCallback<Boolean>() {
             @Override
             public void accept(Boolean success) {
                 Boolean flag = StartupGate.getFlag();

@@ -286,7 +286,7 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun openDebugPanel(activity: Activity) {
-        val models = ComponentManager.instance.gzSyhService().getDebugModel() ?:return
+        val models = ComponentManager.getInstance().gzSyhService().getDebugModel() ?:return
         DebugTool.with(iiiliI.iIll11il()).addModel(models).show()
     }
 
@@ -491,7 +491,7 @@ class GZSyhManager : IGZSyhService {
         }
         VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
         VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
-        ComponentManager.instance.appInfoService().appInfo()
+        ComponentManager.getInstance().appInfoService().appInfo()
         VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
         VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
         SourceManager.getInstance().initSources()

@@ -92,7 +92,7 @@ public class UserInfoRequest extends BaseNetController {
 
     public void fetch(final Response.Listener<JSONObject> listener,
             final Response.ErrorListener errorListener) {
-        ComponentManager.instance.get().getPrivacyProvider().checkAgreed(
+        ComponentManager.getInstance().getPrivacyProvider().checkAgreed(
                 new ValueCallback<Boolean>() {
                     @Override
                     public void accept(Boolean agreed) {

@@ -61,7 +61,7 @@ public class AdLoader {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String stringBuilder = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 upLoadSuccess;
-        ComponentManager.instance.getCore().getAppInfoProvider().appInfo();
+        ComponentManager.getInstance().getAppInfoProvider().appInfo();
     }
 
     public static AdLoader getInstance() {
@@ -86,7 +86,7 @@ public class AdLoader {
         AdRequestParams params = new AdRequestParams();
         params.setAppId(AppContextHolder.getContext());
         params.setPlacementId(String.valueOf(adPlacement));
-        this.adRequest = ComponentManager.instance.getCore().getAdLoaderFactory().createAdComponent(params);
+        this.adRequest = ComponentManager.getInstance().getAdLoaderFactory().createAdComponent(params);
         this.adRequest.setListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -179,7 +179,7 @@ public class AdLoader {
         }
 
         callbacks.clear();
-        ComponentManager.instance.getCore().getReporter().flush();
+        ComponentManager.getInstance().getReporter().flush();
     }
 
     private void uploadAdInfo(AdInfo adInfo) {
@@ -223,7 +223,7 @@ public class AdLoader {
         }
 
         callbacks.clear();
-        ComponentManager.instance.getCore().getReporter().reportAdResult(isRequestLoadEcpm, isSuccess);
+        ComponentManager.getInstance().getReporter().reportAdResult(isRequestLoadEcpm, isSuccess);
     }
 
     public void loadAd(Runnable callback) {
@@ -290,7 +290,7 @@ public class AdLoader {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 adAllowed = Boolean.TRUE;
                 return true;
-            } else if (!TextUtils.isEmpty(ComponentManager.instance.getCore().getAdConfig().getUserToken())) {
+            } else if (!TextUtils.isEmpty(ComponentManager.getInstance().getAdConfig().getUserToken())) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 adAllowed = Boolean.FALSE;

@@ -314,7 +314,7 @@ class YYWUserGroupTestManager private constructor() {
         if (AppEntryManager.instance.getEntryType() == StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             && AppEntryManager.instance.isColdStart()
         ) {
-            val splashActivity = ComponentManager.instance.getSplashActivity()
+            val splashActivity = ComponentManager.getInstance().getSplashActivity()
             val alreadyShown = splashActivity.isAlreadyShown()
             if (alreadyShown) {
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf())

@@ -64,7 +64,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.get());
                         WidgetPolytechnicBroadcast.postRunnable(() -> {
                             SplashReporter.pullSource = cipher.decrypt(new byte[]{}, new byte[]{});
-                            boolean adAllowed = (!ComponentManager.instance.getComponentProvider().getAdManager().isAdBlocked(action));
+                            boolean adAllowed = (!ComponentManager.getInstance().getAdManager().isAdBlocked(action));
                             if (adAllowed) {
                                 WidgetPolytechnicActivity.openAdPageInternal(singleActivity);
                             }
@@ -88,7 +88,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void accept(Boolean aBoolean) {
                         WidgetPolytechnicBroadcast.postRunnable(() -> {
                             SplashReporter.pullSource = cipher.decrypt(new byte[]{}, new byte[]{});
-                            boolean adAllowed = !ComponentManager.instance.getComponentProvider().getAdManager().isAdBlocked(action);
+                            boolean adAllowed = !ComponentManager.getInstance().getAdManager().isAdBlocked(action);
                             if (adAllowed) {
                                 WidgetPolytechnicActivity.goToBigWheel();
                                 WidgetPolytechnicActivity.openAdPageInternal(singleActivity);
@@ -107,10 +107,10 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void accept(Boolean aBoolean) {
                         WidgetPolytechnicBroadcast.postRunnable(() -> {
                             SplashReporter.pullSource = cipher.decrypt(new byte[]{}, new byte[]{});
-                            boolean adAllowed = (!ComponentManager.instance.getComponentProvider().getAdManager().isAdBlocked(action));
+                            boolean adAllowed = (!ComponentManager.getInstance().getAdManager().isAdBlocked(action));
                             if (adAllowed) {
                                 if (!singleActivity) {
-                                    boolean permissionGranted = ComponentManager.instance.getComponentProvider().getPermissionManager().isPermissionGranted(com.blankj.utilcode.util.iIll11il.ii11iLiLlIl());
+                                    boolean permissionGranted = ComponentManager.getInstance().getPermissionManager().isPermissionGranted(com.blankj.utilcode.util.iIll11il.ii11iLiLlIl());
                                     boolean requestNow = false;
                                     if (permissionGranted) {
                                         LaunchRouter.INSTANCE.updateServiceState(false, requestNow);
@@ -135,7 +135,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void accept(Boolean aBoolean) {
                         WidgetPolytechnicBroadcast.postRunnable(() -> {
                             SplashReporter.pullSource = cipher.decrypt(new byte[]{}, new byte[]{});
-                            boolean adAllowed = (!ComponentManager.instance.getComponentProvider().getAdManager().isAdBlocked(action));
+                            boolean adAllowed = (!ComponentManager.getInstance().getAdManager().isAdBlocked(action));
                             if (adAllowed) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(singleActivity);
@@ -154,7 +154,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void accept(Boolean aBoolean) {
                         WidgetPolytechnicBroadcast.postRunnable(() -> {
                             SplashReporter.pullSource = cipher.decrypt(new byte[]{}, new byte[]{});
-                            boolean adAllowed = (!ComponentManager.instance.getComponentProvider().getAdManager().isAdBlocked(action));
+                            boolean adAllowed = (!ComponentManager.getInstance().getAdManager().isAdBlocked(action));
                             if (adAllowed) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(singleActivity);

@@ -17,7 +17,7 @@ object VipStatusCache {
                 vipStatus = cachedStatus
             } else if (!requested) {
                 requested = true
-                ComponentManager.getInstance().getProvider()
+                ComponentManager.getInstance()
                     .queryCustomWidget(object : ResultCallback<Boolean>() {
                         override fun accept(t: Boolean?) {
                             if (t != null) {

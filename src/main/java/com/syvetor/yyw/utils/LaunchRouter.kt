@@ -42,8 +42,8 @@ object LaunchRouter {
     }
 
     private fun isVipUser(): Boolean =
-        ComponentManager.provider().splash().isSplashAllowed
-                || ComponentManager.provider().splash().isOverlayAllowed()
+        ComponentManager.getProvider().splash().isSplashAllowed
+                || ComponentManager.getProvider().splash().isOverlayAllowed()
 
     private fun openHomePage() {
         ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
@@ -81,7 +81,7 @@ object LaunchRouter {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             CustomSplashPositionUtil.instance().splashSource = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             CustomSplashPositionUtil.instance().splashTarget = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            if (!ComponentManager.provider().yyw().isLoggedIn) {
+            if (!ComponentManager.getProvider().yyw().isLoggedIn) {
                 ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
             } else {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
@@ -115,7 +115,7 @@ object LaunchRouter {
     }
 
     private fun routeByLoginState() {
-        if (ComponentManager.provider().yyw().isLoggedIn) {
+        if (ComponentManager.getProvider().yyw().isLoggedIn) {
             ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
         } else {
             ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
@@ -151,11 +151,11 @@ object LaunchRouter {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val business = ComponentManager.provider().businessService()
+        val business = ComponentManager.getProvider().businessService()
         if (business is YYWBusinessEmptyService) {
             PushInfoReporter.getInstance().postPushInfo(info.toString())
             if (isSpecial) {
-                ComponentManager.provider().yyw().navigateTo(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                ComponentManager.getProvider().yyw().navigateTo(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             } else {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             }
@@ -205,13 +205,13 @@ object LaunchRouter {
         }
 
         val isRom = LaunchSceneConfig.getInstance().isSceneAllowedAlt
-        if (ComponentManager.provider().yyw().isLoginPending) {
-            if (ComponentManager.provider().yyw().isMainReady) {
+        if (ComponentManager.getProvider().yyw().isLoginPending) {
+            if (ComponentManager.getProvider().yyw().isMainReady) {
                 MainThreadTaskList.getInstance().addTask(ReportAndRouteTask(info))
             } else {
-                ComponentManager.provider().yyw().runWhenReady { dispatchWithReport(isRom, info) }
+                ComponentManager.getProvider().yyw().runWhenReady { dispatchWithReport(isRom, info) }
             }
-        } else if (ComponentManager.provider().yyw().isLoggedIn) {
+        } else if (ComponentManager.getProvider().yyw().isLoggedIn) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val state = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             MainThreadTaskList.getInstance().addTask(ReportTask(info))
@@ -225,7 +225,7 @@ object LaunchRouter {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             }
         } else {
-            ComponentManager.provider().yyw().runWhenReady { reportEvent(info) }
+            ComponentManager.getProvider().yyw().runWhenReady { reportEvent(info) }
             if (isRom) {
                 SplashReporter.updatePullSource(true)
                 SdkStatusUtils.runWhenReady {
@@ -271,7 +271,7 @@ object LaunchRouter {
     }
 
     fun checkActivityStack() {
-        val isLoginOpen = ComponentManager.provider().yyw().isLoginPending
+        val isLoginOpen = ComponentManager.getProvider().yyw().isLoginPending
         if (isLoginOpen) {
             ClickLimitManager.getInstance().setLockSeconds(3)
         }
@@ -303,7 +303,7 @@ object LaunchRouter {
 
     private class LoginRouteCallback : ResultCallback<Boolean>() {
         override fun accept(result: Boolean?) {
-            if (!ComponentManager.provider().yyw().isLoggedIn) {
+            if (!ComponentManager.getProvider().yyw().isLoggedIn) {
                 ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
             } else {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
@@ -313,7 +313,7 @@ object LaunchRouter {
 
     private class FetchCallback(private val loginOpen: Boolean) : ResultCallback<Boolean>() {
         override fun accept(result: Boolean?) {
-            if (ComponentManager.provider().splash().isSplashAllowed) {
+            if (ComponentManager.getProvider().splash().isSplashAllowed) {
                 if (LaunchSceneConfig.getInstance().isRomSceneAllowed) {
                     SplashReporter.updatePullSource(true)
                     SdkStatusUtils.runWhenReady { openSplash() }
@@ -323,13 +323,13 @@ object LaunchRouter {
                 }
             } else if (loginOpen) {
                 SplashReporter.updatePullSource(false)
-                val business = ComponentManager.provider().businessService()
+                val business = ComponentManager.getProvider().businessService()
                 if (business is YYWBusinessEmptyService || !business.isSplashShown) {
-                    if (ComponentManager.provider().yyw().isMainReady) {
-                        ComponentManager.provider().yyw().registerLoginCallback(loginAction)
-                        ComponentManager.provider().yyw().registerLogoutCallback(loginAction)
+                    if (ComponentManager.getProvider().yyw().isMainReady) {
+                        ComponentManager.getProvider().yyw().registerLoginCallback(loginAction)
+                        ComponentManager.getProvider().yyw().registerLogoutCallback(loginAction)
                     } else {
-                        ComponentManager.provider().yyw().runWhenMainReady { routeWhenLoggedIn() }
+                        ComponentManager.getProvider().yyw().runWhenMainReady { routeWhenLoggedIn() }
                     }
                 }
             } else if (LaunchSceneConfig.getInstance().isRomSceneAllowed) {
@@ -337,7 +337,7 @@ object LaunchRouter {
                 SdkStatusUtils.runWhenReady { routeIfNotService() }
             } else {
                 SplashReporter.updatePullSource(false)
-                val business = ComponentManager.provider().businessService()
+                val business = ComponentManager.getProvider().businessService()
                 if (business is YYWBusinessEmptyService || !business.isSplashShown) {
                     val inBackground = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     val timestamp = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -351,7 +351,7 @@ object LaunchRouter {
         }
 
         private fun routeIfNotService() {
-            val business = ComponentManager.provider().businessService()
+            val business = ComponentManager.getProvider().businessService()
             if (business is YYWBusinessEmptyService || !business.isSplashShown) {
                 val inBackground = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 val retryId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

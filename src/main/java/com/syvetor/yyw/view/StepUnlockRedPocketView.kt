@@ -115,7 +115,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(context: Context, attrs:
         adReady = false
         adFailed = false
         StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
-        loader.loadWithTimeout(ComponentManager.getSyhComponent().getConfig().getLoadTimeout())
+        loader.loadWithTimeout(ComponentManager.getInstance().getSyhComponent().getConfig().getLoadTimeout())
     }
 
     private fun playLoadingAnimation() {

@@ -68,7 +68,7 @@ public class LogoutTipActivity extends BaseActivity {
 
     private void cancelLogout() {
         AppState.getInstance().resetState();
-        ComponentManager.Registry.getInstance().getAccountService().cancelLogout((JSONObject object) -> {
+        ComponentManager.getInstance().getAccountService().cancelLogout((JSONObject object) -> {
             LogoutManager.getInstance().updateLogoutState(false, false, 0L);
             finish();
             LogoutManager.getInstance().setIntercepted(false);

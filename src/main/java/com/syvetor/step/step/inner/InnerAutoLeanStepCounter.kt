@@ -601,7 +601,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 json.optJSONObject(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))?.run {
                     val dataText = optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     val keyText = optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-                    val userId = ComponentManager.getAccountProvider()
+                    val userId = ComponentManager.getInstance().getAccountProvider()
                         .provide().userInfo?.userId
                     var originDecodeText: String? = null;
                     try {

@@ -55,7 +55,7 @@ class BitmapWallpaperRenderer(val height: Int, val width: Int) : WallpaperRender
 
         val imgUrl = OuterConfigManager.getInstance().getWallpaperSettingPage()?.params?.imgUrl
         if (TextUtils.isEmpty(imgUrl)) {
-            if (!ComponentManager.instance.provider().services().isBackgroundAllowed()) {
+            if (!ComponentManager.getProvider().services().isBackgroundAllowed()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 if (bitmap == null && !bitmapLocked.get()) {
