@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.vipgift.StringDecoder
 
-class RedPocketReceivedActivityARouterAutowired : ISyringe {
+class `RedPocketReceivedActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {

@@ -1,0 +1,26 @@
+package com.syvetor.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RouterRegistryTest {
+    @Test
+    public void initFindsTheGeneratedRouteClasses() {
+        RouterRegistry.init(RuntimeEnvironment.getApplication());
+        // arouter-api's own generated root and providers (module arouterapi), registered by init
+        assertNotNull(ARouter.getInstance().navigation(InterceptorService.class));
+        // the test module's generated root and providers, registered by name the same way
+        RouterRegistry.register("jbbxtest");
+        assertTrue(ARouter.getInstance().build("/routertest/echo").navigation() instanceof EchoProvider);
+        assertNotNull(ARouter.getInstance().navigation(EchoProvider.class));
+    }
+}
