@@ -1,7 +1,9 @@
 package com.syvetor.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,5 +24,9 @@ public class RouterRegistryTest {
         RouterRegistry.register("jbbxtest");
         assertTrue(ARouter.getInstance().build("/routertest/echo").navigation() instanceof EchoProvider);
         assertNotNull(ARouter.getInstance().navigation(EchoProvider.class));
+        // an activity route starts its activity (arouter-api's jetified start call)
+        ARouter.getInstance().build("/routertest/activity").navigation();
+        assertEquals(EchoActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
