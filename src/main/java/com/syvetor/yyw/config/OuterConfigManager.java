@@ -211,6 +211,8 @@ public class OuterConfigManager {
             public WallpaperSettingPageParams params;
 
             public static class WallpaperSettingPageParams {
+                @JSONField(name = "MIUI_coverImg")
+                public String miuiCoverImg;
                 @JSONField(name = "EMUI_coverImg")
                 public String emuiCoverImg;
                 @JSONField(name = "HarmonyOS_coverImg")
@@ -416,6 +418,10 @@ public class OuterConfigManager {
             return enable;
         }
         return null;
+    }
+
+    public boolean isEnableSwitchOn() {
+        return getEnableSwitch(cachedOuterConfig) != null;
     }
 
     public void queryEnableSwitch(final CommonCallback<Boolean> callback) {
@@ -1073,7 +1079,7 @@ public class OuterConfigManager {
     }
 
     public long getWallpaperRedpackShowInterval() {
-        OuterConfig.WallpaperRedpack wallpaperRedpack = cachedWallpaperRedpack;
+        OuterConfig.WallpaperRedpack wallpaperRedpack = getWallpaperRedpack();
         if (wallpaperRedpack != null) {
             if (wallpaperRedpack.params != null && wallpaperRedpack.params.showInterval != null) {
                 long lng = 0;
@@ -1089,7 +1095,7 @@ public class OuterConfigManager {
     }
 
     public String getWallpaperRedpackImg() {
-        OuterConfig.WallpaperRedpack wallpaperRedpack = cachedWallpaperRedpack;
+        OuterConfig.WallpaperRedpack wallpaperRedpack = getWallpaperRedpack();
         if (wallpaperRedpack == null) {
             return "";
         }

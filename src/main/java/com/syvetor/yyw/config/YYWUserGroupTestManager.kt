@@ -16,6 +16,8 @@ class YYWUserGroupTestManager private constructor() {
         private val instanceLazy = lazy { YYWUserGroupTestManager() }
         val instance: YYWUserGroupTestManager
             get() = instanceLazy.value
+        @JvmStatic
+        fun getInstanceLazy() = instance
         private const val unsetLong = -2L
         private const val noValueLong = -1L
         private val fallbackValue = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -307,11 +309,11 @@ class YYWUserGroupTestManager private constructor() {
         }
 
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-        val event = AppEntryManager.instance.getEntryType() +
+        val event = AppEntryManager.getInstance().getEntryType() +
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf()) +
                 AppEntryManager.instance.isColdStart()
 
-        if (AppEntryManager.instance.getEntryType() == StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+        if (AppEntryManager.getInstance().getEntryType() == StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             && AppEntryManager.instance.isColdStart()
         ) {
             val splashActivity = ComponentManager.getInstance().getSplashActivity()

@@ -17,7 +17,7 @@ object RomInfo {
     val FILE_SUFFIX = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     private val BASE_DIR = IdEncoder.encode(AdSwitch.getValue()) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
 
-    fun getBASE_DIR(): String {
+    val baseDir: String get() {
         return BASE_DIR
     }
 
@@ -31,7 +31,7 @@ object RomInfo {
         return ""
     }
 
-    fun getRomLabel(): String {
+    fun getSystemWallpaperUrl(): String {
         val name = RomDetector.getRom().name()
         return if (!name.isNullOrEmpty()) {
             ROM_PREFIX + name + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

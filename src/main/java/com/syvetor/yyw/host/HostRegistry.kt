@@ -128,12 +128,12 @@ object HostRegistry {
 
     val h5Host: String
         get() {
-            return IMAGE_HOST
+            return H5_HOST
         }
 
     val socketHost: String
         get() {
-            return VIDEO_HOST
+            return SOCKET_HOST
         }
 
     val backupHost: String
@@ -145,7 +145,7 @@ object HostRegistry {
 
     val staticUrl: String
         get() {
-            return WEB_HOST
+            return STATIC_HOST
         }
 
     val accountHost: String
@@ -157,7 +157,7 @@ object HostRegistry {
 
     val imageHost: String
         get() {
-            return OPS_HOST
+            return IMAGE_HOST
         }
 
     val uploadHost: String
@@ -169,12 +169,12 @@ object HostRegistry {
 
     val payHost: String
         get() {
-            return PAY_HOST
+            return PAY_HOST_FALLBACK
         }
 
     val logHost: String
         get() {
-            return LOG_HOST_FALLBACK
+            return LOG_HOST
         }
 
     val validConfigHost: String
@@ -225,7 +225,7 @@ object HostRegistry {
 
     val fallbackUrl: String
         get() {
-            return STATIC_HOST
+            return FALLBACK_HOST
         }
 
     fun getResolveHost(isFirstLaunch: Boolean): String {

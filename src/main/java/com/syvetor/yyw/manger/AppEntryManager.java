@@ -17,6 +17,7 @@ import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.config.OuterConfigManager;
+import com.syvetor.yyw.host.HostRegistry;
 import com.syvetor.yyw.position.AdPositionConfig;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -78,7 +79,7 @@ public class AppEntryManager {
         };
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        AppContextHolder.getContext().registerReceiver(entryReceiver, filter);
+        AppContextHolder.getContext().registerReceiver(entryReceiver, filter, Context.RECEIVER_EXPORTED);
         coldStartPending = true;
         resolveColdStart(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true, null);
     }
@@ -415,7 +416,7 @@ public class AppEntryManager {
         }
     }
 
-    public String getCurrentEntry() {
+    public String getEntryType() {
         return openAppEntry;
     }
 
@@ -670,7 +671,7 @@ public class AppEntryManager {
         }
         String realHost = "";
         if (isLongConnection) {
-            realHost = AdPositionConfig.INSTANCE.getPreferredHost();
+            realHost = HostRegistry.INSTANCE.getPreferredHost();
         }
 
         // entry keys are stored encrypted, so matching goes by hash code and equals

@@ -11,7 +11,7 @@ class JustWallpaperFinishAction(
         manager.setFlowActive(false)
         val provider = ComponentManager.getProvider()
         provider.mainComponent.reportLaunch(
-            LaunchConfig(okHide = false, needShowAd = !manager.isNewUser())
+            LaunchConfig(false, !manager.isNewUser())
         )
     }
 }

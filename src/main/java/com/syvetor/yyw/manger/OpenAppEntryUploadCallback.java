@@ -6,9 +6,9 @@ import com.syvetor.yyw.config.OuterConfigManager;
 
 class OpenAppEntryUploadCallback extends ResultCallback<OuterConfigManager.OuterConfig.AdSplashConfig.AdSplashSettings> {
 
-    final AppEntryManager$EntryCheckCallback owner;
+    final OpenAppEntryCallback owner;
 
-    OpenAppEntryUploadCallback(final AppEntryManager$EntryCheckCallback owner) {
+    OpenAppEntryUploadCallback(final OpenAppEntryCallback owner) {
         super();
         this.owner = owner;
     }

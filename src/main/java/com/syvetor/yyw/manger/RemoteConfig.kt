@@ -77,7 +77,7 @@ class RemoteConfig private constructor() {
 
     companion object {
         @JvmStatic
-        val instance = Holder.INSTANCE
+        fun getInstance() = Holder.INSTANCE
         @JvmStatic
         val configKey: String = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
     }

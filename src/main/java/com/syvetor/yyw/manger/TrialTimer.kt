@@ -1,6 +1,6 @@
 package com.syvetor.yyw.manger
 
-import com.blankj.utilcode.util.liIli1L
+import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.cache.AppCacheStore
 import com.syvetor.yyw.config.OuterConfigManager
@@ -31,12 +31,12 @@ class TrialTimer private constructor() {
 
     companion object {
         @JvmStatic
-        val instance: TrialTimer = Holder.instance
+        fun getInstance(): TrialTimer = Holder.instance
     }
 
 
     private fun shouldCheck(): Boolean {
-        val sessionTag = AppEntryManager.getInstance().getSessionTag()
+        val sessionTag = AppEntryManager.getInstance().getEntryType()
         val isColdStart = AppEntryManager.getInstance().isColdStart()
         // the decoded messages below are built but never used
         StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -54,7 +54,7 @@ class TrialTimer private constructor() {
                 sessionTag == StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
     }
 
-    fun isTrialActive(): Boolean {
+    val isTrialActive: Boolean get() {
         if (shouldCheck()) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -66,7 +66,7 @@ class TrialTimer private constructor() {
             }
             if (getDuration() > 0L && getStartTime() > 0L && System.currentTimeMillis() - getStartTime() < getDuration() * 1000) {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
-                StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + liIli1L.iLiIl(getStartTime())
+                StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(getStartTime())
                 return true
             } else {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -89,7 +89,7 @@ class TrialTimer private constructor() {
             startTime = System.currentTimeMillis()
             AppCacheStore.saveTimeMillis(getStartTime())
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
-            StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + liIli1L.iLiIl(getStartTime())
+            StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(getStartTime())
         }
 
     }

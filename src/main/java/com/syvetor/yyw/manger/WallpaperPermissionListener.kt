@@ -18,31 +18,31 @@ class WallpaperPermissionListener(
     private val callback: ((Boolean) -> Unit)?,
     private val manager: YYWStartFlowManager,
     private val finishCallback: ResultCallback<Boolean>
-) : WallPagerCheckPermissionActivity.PermissionCallback {
+) : WallPagerCheckPermissionActivity.WallPagerPermissionCallback {
 
-    override fun onEnterPage() {
+    override fun onActivityResume() {
         val pageInfo = PageInfo.ClassInfo()
         pageInfo.className = StringCipher.decode(byteArrayOf(), byteArrayOf())
         PageStack.getInstance().pushPage(PageInfo.ofClassInfo(pageInfo))
     }
 
-    override fun onPreview() {
+    override fun onLiveWallpaperPrepared() {
         SplashReporter.markSplashShown(true)
         WallpaperReporter.reportWallpaperPreview(isOwnWallpaper)
     }
 
-    override fun onRequestDone() {
+    override fun onPrepareFlow() {
         finishRunnable.run()
         WallpaperRequestTracker.getInstance().recordWallpaperRequest()
     }
 
-    override fun onLeavePage() {
+    override fun onFlowSkipped() {
         val pageInfo = PageInfo.ClassInfo()
         pageInfo.className = StringCipher.decode(byteArrayOf(), byteArrayOf())
         PageStack.getInstance().removePage(PageInfo.ofClassInfo(pageInfo))
     }
 
-    override fun onAllow() {
+    override fun onPermissionGranted() {
         ScreenStatusSender.notifyScreenChange()
         WidgetStatusReporter.reportStatus(true)
         AppCacheStore.saveIsSet(true)
@@ -58,7 +58,7 @@ class WallpaperPermissionListener(
         }
     }
 
-    override fun onReject() {
+    override fun onPermissionDenied() {
         WidgetStatusReporter.reportStatus(false)
         AppCacheStore.saveIsSet(false)
         if (callback != null) {

@@ -59,7 +59,7 @@ class WallpaperRequestTracker private constructor() {
 
     // 桌面小部件数量是否达到启动阈值
     fun isLaunchThresholdReached(): Boolean {
-        if (YYWUserGroupTestManager.getInstanceLazy().getCachedFlagA() == false) {
+        if (YYWUserGroupTestManager.getInstanceLazy().cachedFlagA == false) {
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             return false
@@ -78,7 +78,7 @@ class WallpaperRequestTracker private constructor() {
     }
 
     fun recordWallpaperRequest() {
-        if (YYWUserGroupTestManager.getInstanceLazy().getCachedFlagA() == false) {
+        if (YYWUserGroupTestManager.getInstanceLazy().cachedFlagA == false) {
             return
         }
 
@@ -90,7 +90,7 @@ class WallpaperRequestTracker private constructor() {
     }
 
     fun isWallpaperLimitReached(): Boolean {
-        if (YYWUserGroupTestManager.getInstanceLazy().getCachedFlagA() == false) {
+        if (YYWUserGroupTestManager.getInstanceLazy().cachedFlagA == false) {
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             return false
@@ -111,7 +111,7 @@ class WallpaperRequestTracker private constructor() {
      * 增加小部件请求次数、更新最后请求时间
      */
     fun recordWidgetRequest() {
-        if (YYWUserGroupTestManager.getInstanceLazy().getCachedFlagA() == false) {
+        if (YYWUserGroupTestManager.getInstanceLazy().cachedFlagA == false) {
             return
         }
 
@@ -124,7 +124,7 @@ class WallpaperRequestTracker private constructor() {
     }
 
     fun isWidgetLimitReached(): Boolean {
-        if (YYWUserGroupTestManager.getInstanceLazy().getCachedFlagA() == false) {
+        if (YYWUserGroupTestManager.getInstanceLazy().cachedFlagA == false) {
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             return false

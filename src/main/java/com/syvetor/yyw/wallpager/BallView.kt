@@ -142,17 +142,17 @@ class BallView:View {
             highLightBitmap = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_hight_light)
             topBitmap = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_top_img)
             bottomBitmap = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_bottom_img)
-            fullChargeLottie.LiIllL1I1ll(true)
-            fullChargeLottie.setComposition(LottieCompositionFactory.LlLILLILL(context, VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())).value)
-            fullChargeLottie.LIiil(0)
+            fullChargeLottie.enableMergePathsForKitKatAndAbove(true)
+            fullChargeLottie.setComposition(LottieCompositionFactory.fromAssetSync(context, VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())).value)
+            fullChargeLottie.setFrame(0)
             fullChargeLottie.setBounds(0,0,badgeSize, badgeSize)
-            fullChargeLottieAnimator.setDuration(fullChargeLottie.composition.I1i1il1li11().toLong())
-            flashLottie.LiIllL1I1ll(true)
-            val x= LottieCompositionFactory.LlLILLILL(context, VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            fullChargeLottieAnimator.setDuration(fullChargeLottie.composition.getDuration().toLong())
+            flashLottie.enableMergePathsForKitKatAndAbove(true)
+            val x= LottieCompositionFactory.fromAssetSync(context, VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()))
             flashLottie.setComposition(x.value)
-            flashLottie.LIiil(0)
+            flashLottie.setFrame(0)
             flashLottie.setBounds(0,0,badgeSize, badgeSize)
-            flashLottieAnimator.setDuration(flashLottie.composition.I1i1il1li11().toLong())
+            flashLottieAnimator.setDuration(flashLottie.composition.getDuration().toLong())
         }
         VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
         VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -687,7 +687,7 @@ class BallView:View {
         )
         if (lottieActive) {
             val progressFrame = fullChargeLottieAnimator.getProgress(drawElapsed)
-            fullChargeLottie.lliLl(progressFrame.toFloat())
+            fullChargeLottie.setProgress(progressFrame.toFloat())
             canvas.save()
             canvas.translate((itemYlinear - radius).toFloat(), (itemXlinear - radius).toFloat())
             fullChargeLottie.draw(canvas)
@@ -839,8 +839,8 @@ class BallView:View {
 
     private fun drawFlashLottie(type: Int, canvas: Canvas, progress: Float) {
         if (type == STAGE_SIX) {
-            if (flashLottie.iIillLLIil() != progress) {
-                flashLottie.lliLl(progress)
+            if (flashLottie.getProgress() != progress) {
+                flashLottie.setProgress(progress)
             }
             canvas.translate(-radius.toFloat(), -radius.toFloat())
             flashLottie.draw(canvas)

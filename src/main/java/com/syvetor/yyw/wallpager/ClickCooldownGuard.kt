@@ -73,18 +73,18 @@ class ClickCooldownGuard(
         }
     }
 
-    override fun isTouchInside(x: Float, y: Float): Boolean {
+    override fun isHit(x: Float, y: Float): Boolean {
         if (!enabled) return false
         if (blocked) return false
-        return delegate?.isTouchInside(x, y) ?: false
+        return delegate?.isHit(x, y) ?: false
     }
 
-    override fun isMoveable(): Boolean {
-        return delegate?.isMoveable() ?: false
+    override fun isCompleted(): Boolean {
+        return delegate?.isCompleted() ?: false
     }
 
-    override fun isVisibleOnScreen(): Boolean {
-        return delegate?.isVisibleOnScreen() ?: false
+    override fun isDismissed(): Boolean {
+        return delegate?.isDismissed() ?: false
     }
 
     // 检查冷却并拦截
@@ -132,7 +132,7 @@ class ClickCooldownGuard(
 
     private fun getLastClickTime(): Long {
         if (lastClickTime < 0) {
-            lastClickTime = AppCacheStore.getShortcutDialogLong()
+            lastClickTime = AppCacheStore.getClickTimeLong()
         }
         return lastClickTime
     }

@@ -23,8 +23,9 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.blankj.utilcode.util.I11l1l1LiLI_2;
-import com.blankj.utilcode.util.ILl11II;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -32,7 +33,7 @@ import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.OuterConfigManager;
-import com.syvetor.yyw.wallpager.live.DefaultWallpaperRenderer;
+import com.syvetor.yyw.wallpager.live.BitmapWallpaperRenderer;
 import com.syvetor.yyw.wallpager.live.LottieWallpaperRenderer;
 import com.syvetor.yyw.wallpager.live.WallpaperRenderer;
 
@@ -40,7 +41,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
     private static final int horizontalPadding = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
     //动画距离底部
     // 默认值
-    private static int bottomMargin = ILl11II.ilILIL(25.0F);
+    private static int bottomMargin = SizeUtils.dp2px(25.0F);
     private LottieDrawable lottieDrawable;
     private float lottieY;
     private int centerX;
@@ -72,7 +73,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
                 elapsedTime = System.currentTimeMillis() - lastFrameTime;
             }
             if (lottieDrawable != null && timeMapper != null) {
-                lottieDrawable.lliLl(timeMapper.nextFrameFloat(elapsedTime));
+                lottieDrawable.setProgress(timeMapper.nextFrameFloat(elapsedTime));
             }
             if (renderer != null) {
                 renderer.seekTo(elapsedTime);
@@ -100,9 +101,9 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
 
     public SurfaceView1(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        width = ScreenUtils.iiILIliil();
+        width = ScreenUtils.getScreenWidth();
         centerX = width / 2;
-        height = ScreenUtils.I11l1l1LiLI();
+        height = ScreenUtils.getScreenHeight();
         surfaceHolder = super.getHolder();
         surfaceHolder.addCallback(this);
         surfaceRect = new RectF();
@@ -112,40 +113,40 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
     private void initLottie() {
         // 创建 LottieDrawable
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.LiIllL1I1ll(true);
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
         String decrypt = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        LottieComposition result = LottieCompositionFactory.iiILIliil(getContext(), decrypt , null).ilILIL();
+        LottieComposition result = LottieCompositionFactory.fromAssetSync(getContext(), decrypt , null).getValue();
         lottieDrawable.setComposition(result);
         lottieDrawable.setBounds(0, 0, DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_170), DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_176));
 
-        timeMapper = new FrameAnimation((long) lottieDrawable.lliilI1i().I1i1il1li11());
+        timeMapper = new FrameAnimation((long) lottieDrawable.getComposition().getDuration());
 
         // 底部间距
-        WallpaperPermissionChecker checker = WallpaperPermissionChecker.instance;
+        WallpaperPermissionChecker checker = WallpaperPermissionChecker.INSTANCE;
         if (checker.isAnyReleaseMismatch()) {
-            bottomMargin = ILl11II.ilILIL(10.0F);
+            bottomMargin = SizeUtils.dp2px(10.0F);
 
         } else {
             boolean supportedDevice = checker.isSupportedDevice();
             if (supportedDevice) {
-                bottomMargin = ILl11II.ilILIL(30.0F);
+                bottomMargin = SizeUtils.dp2px(30.0F);
             } else {
-                bottomMargin = ILl11II.ilILIL(55.0F);
+                bottomMargin = SizeUtils.dp2px(55.0F);
             }
         }
 
-        Activity activity = com.blankj.utilcode.util.iIll11il.ii11iLiLlIl();
+        Activity activity = ActivityUtils.getTopActivity();
         boolean hasNav = false;
         if (activity != null) {
-            hasNav = I11l1l1LiLI_2.iiLiIi(activity);
+            hasNav = BarUtils.isNavBarVisible(activity);
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String info = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hasNav + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + I11l1l1LiLI_2.Ii1iLl();
+        String info = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hasNav + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + BarUtils.getNavBarHeight();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String version = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
 
         if (hasNav) {
-            lottieY = height - lottieDrawable.getBounds().height() - bottomMargin - I11l1l1LiLI_2.Ii1iLl();
+            lottieY = height - lottieDrawable.getBounds().height() - bottomMargin - BarUtils.getNavBarHeight();
         } else {
             lottieY = height - lottieDrawable.getBounds().height() - bottomMargin;
         }
@@ -164,16 +165,16 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
     private boolean useCustomRenderer = false;
 
     private void initRenderer() {
-        OuterConfigManager.OuterConfig.WallpaperSettingPage page = OuterConfigManager.getConfig().getWallpaperSettingPage();
+        OuterConfigManager.OuterConfig.WallpaperSettingPage page = OuterConfigManager.getInstance().getWallpaperSettingPage();
         if (page != null) {
             OuterConfigManager.OuterConfig.WallpaperSettingPage.WallpaperSettingPageParams params = page.params;
             if (params != null) {
-                String animationPath = params.animationPath;
+                String animationPath = params.jsonUrl;
                 if (!TextUtils.isEmpty(animationPath)) {
                     if (animationPath.endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         renderer = new LottieWallpaperRenderer(height, width);
                     } else {
-                        renderer = new DefaultWallpaperRenderer(height, width);
+                        renderer = new BitmapWallpaperRenderer(height, width);
                     }
                     renderer.init();
                     useCustomRenderer = renderer.isReady();
@@ -346,7 +347,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
             floatAnimator.setRepeatCount(-1);
             if (lottieDrawable != null) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.lliilI1i().I1i1il1li11();
+                String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.getComposition().getDuration();
             }
             floatAnimator.addUpdateListener((animation) -> postFrameUpdate(animation));
 
@@ -430,7 +431,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
         String log1 = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (readyCheck == null) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (readyCheck != null && readyCheck.isReady());
         if (readyCheck != null && !readyCheck.isReady()) {
             if (lottieDrawable != null) {
-                lottieDrawable.llilli1I();
+                lottieDrawable.clearComposition();
             }
             if (renderer != null) {
                 renderer.release();
@@ -473,7 +474,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
                 refreshThread = null;
             }
             if (lottieDrawable != null) {
-                lottieDrawable.llilli1I();
+                lottieDrawable.clearComposition();
                 lottieDrawable = null;
             }
             if (renderer != null) {

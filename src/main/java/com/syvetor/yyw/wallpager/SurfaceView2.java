@@ -23,15 +23,15 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.I11l1l1LiLI_2;
-import com.blankj.utilcode.util.ILl11II;
-import com.blankj.utilcode.util.Lli1i1lll1LI;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.OuterConfigManager;
-import com.syvetor.yyw.wallpager.live.DefaultWallpaperRenderer;
+import com.syvetor.yyw.wallpager.live.BitmapWallpaperRenderer;
 import com.syvetor.yyw.wallpager.live.LottieWallpaperRenderer;
 import com.syvetor.yyw.wallpager.live.WallpaperRenderer;
 
@@ -44,7 +44,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
     private ReadyCheck readyCheck;
 
     private final static int horizontalPadding = DimenUtils.getDimenPixels(R.dimen.gz_dp_20);
-    private static int bottomMargin = ILl11II.ilILIL(25.0F);
+    private static int bottomMargin = SizeUtils.dp2px(25.0F);
 
     private boolean pendingInit;
 
@@ -74,7 +74,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
                 frameElapsed = SystemClock.elapsedRealtime() - lastFrameTime;
             }
             if (lottieDrawable != null && frameTimer != null) {
-                lottieDrawable.lliLl(frameTimer.nextFrameFloat(frameElapsed));
+                lottieDrawable.setProgress(frameTimer.nextFrameFloat(frameElapsed));
             }
             if (effectRenderer != null) {
                 effectRenderer.seekTo(frameElapsed);
@@ -88,9 +88,9 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
     private Bitmap backgroundBitmap;
     private Bitmap wallpaperBitmap;
 
-    private int surfaceWidth = Lli1i1lll1LI.iiILIliil();
+    private int surfaceWidth = ScreenUtils.getScreenWidth();
     private int centerX = surfaceWidth / 2;
-    private int surfaceHeight = Lli1i1lll1LI.I11l1l1LiLI();
+    private int surfaceHeight = ScreenUtils.getScreenHeight();
     private Bitmap foregroundBitmap;
     private float drawY;
     private RefreshThread refreshThread;
@@ -115,7 +115,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
         surfaceHolder = super.getHolder();
         surfaceHolder.addCallback(this);
         viewRect.set(0, 0, surfaceWidth, surfaceHeight);
-        navBarHeight = I11l1l1LiLI_2.Ii1iLl();
+        navBarHeight = BarUtils.getNavBarHeight();
     }
 
     @Override
@@ -179,28 +179,28 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
     }
 
     public void drawOverlay(Canvas canvas) {
-        WallpaperController.getInstance().drawLayer(canvas);
+        WallpaperController.getInstance().drawOverlay(canvas);
     }
 
     private void initLottie() {
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.LiIllL1I1ll(true);
-        LottieComposition composition = (LottieComposition) LottieCompositionFactory.iiILIliil(AppContextHolder.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null).getValue();
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
+        LottieComposition composition = (LottieComposition) LottieCompositionFactory.fromAssetSync(AppContextHolder.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null).getValue();
         lottieDrawable.setComposition(composition);
         lottieDrawable.setBounds(0, 0, DimenUtils.getDimenPixels(R.dimen.gz_dp_170), DimenUtils.getDimenPixels(R.dimen.gz_dp_176));
-        frameTimer = new FrameAnimation((long) lottieDrawable.lliilI1i().I1i1il1li11());
+        frameTimer = new FrameAnimation((long) lottieDrawable.getComposition().getDuration());
         WallpaperPermissionChecker checker = WallpaperPermissionChecker.INSTANCE;
         if (checker.isAnyReleaseMismatch()) {
-            bottomMargin = ILl11II.ilILIL(10.0F);
+            bottomMargin = SizeUtils.dp2px(10.0F);
         } else if (checker.isSupportedDevice()) {
-            bottomMargin = ILl11II.ilILIL(30.0F);
+            bottomMargin = SizeUtils.dp2px(30.0F);
         } else {
-            bottomMargin = ILl11II.ilILIL(55.0F);
+            bottomMargin = SizeUtils.dp2px(55.0F);
         }
         boolean navBarVisible = false;
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
-            navBarVisible = I11l1l1LiLI_2.iiLiIi(activity);
+            navBarVisible = BarUtils.isNavBarVisible(activity);
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String navBarInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + navBarVisible + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + navBarHeight;
@@ -341,7 +341,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
             boolean navBarVisible = false;
             Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
-                navBarVisible = I11l1l1LiLI_2.iiLiIi(activity);
+                navBarVisible = BarUtils.isNavBarVisible(activity);
             }
             if (navBarVisible) {
                 drawY = surfaceHeight - lottieDrawable.getBounds().height() - bottomMargin - navBarHeight;
@@ -439,11 +439,11 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
 
     private void loadEffect() {
         OuterConfigManager.OuterConfig.WallpaperSettingPage wallpaperSettingPage = OuterConfigManager.getInstance().getWallpaperSettingPage();
-        if (wallpaperSettingPage != null && wallpaperSettingPage.params != null && !TextUtils.isEmpty(wallpaperSettingPage.params.animPath)) {
-            if (wallpaperSettingPage.params.animPath.endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (wallpaperSettingPage != null && wallpaperSettingPage.params != null && !TextUtils.isEmpty(wallpaperSettingPage.params.jsonUrl)) {
+            if (wallpaperSettingPage.params.jsonUrl.endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 effectRenderer = new LottieWallpaperRenderer(surfaceHeight, surfaceWidth);
             } else {
-                effectRenderer = new DefaultWallpaperRenderer(surfaceHeight, surfaceWidth);
+                effectRenderer = new BitmapWallpaperRenderer(surfaceHeight, surfaceWidth);
             }
             effectRenderer.init();
             effectEnabled = effectRenderer.isReady();

@@ -63,8 +63,8 @@ public class WallpaperBitmapManager {
     private boolean pickerReturnPending;
 
     private WallpaperBitmapManager() {
-        targetWidth = ScreenUtils.iiILIliil();
-        targetHeight = ScreenUtils.I11l1l1LiLI();
+        targetWidth = ScreenUtils.getScreenWidth();
+        targetHeight = ScreenUtils.getScreenHeight();
     }
 
     public static WallpaperBitmapManager getInstance() {
@@ -224,7 +224,7 @@ public class WallpaperBitmapManager {
             } else {
                 wallpaperBitmap = ThumbnailUtils.extractThumbnail(bitmap, getTargetWidth(), getTargetHeight());
                 saveWallpaperToFile(AppContextHolder.getAppContext(), wallpaperBitmap);
-                WallpaperController.getInstance().refreshSurface();
+                WallpaperController.getInstance().refreshView();
             }
             loadingSystemBitmap = false;
         });
@@ -236,8 +236,8 @@ public class WallpaperBitmapManager {
             try {
                 android.graphics.drawable.Drawable drawable = wallpaperManager.getDrawable();
                 if (drawable instanceof BitmapDrawable) {
-                    targetWidth = ScreenUtils.iiILIliil();
-                    targetHeight = ScreenUtils.I11l1l1LiLI();
+                    targetWidth = ScreenUtils.getScreenWidth();
+                    targetHeight = ScreenUtils.getScreenHeight();
                     Bitmap systemBitmap = ((BitmapDrawable) drawable).getBitmap();
                     return ThumbnailUtils.extractThumbnail(systemBitmap, targetWidth, targetHeight);
                 }
@@ -423,14 +423,14 @@ public class WallpaperBitmapManager {
 
     private int getTargetWidth() {
         if (targetWidth == 0) {
-            targetWidth = ScreenUtils.iiILIliil();
+            targetWidth = ScreenUtils.getScreenWidth();
         }
         return targetWidth;
     }
 
     private int getTargetHeight() {
         if (targetHeight == 0) {
-            targetHeight = ScreenUtils.I11l1l1LiLI();
+            targetHeight = ScreenUtils.getScreenHeight();
         }
         return targetHeight;
     }
@@ -624,7 +624,7 @@ public class WallpaperBitmapManager {
 
             // 如果特定系统没有配置，使用默认图片
             if (TextUtils.isEmpty(guideTwoUrl)) {
-                guideTwoUrl = page.params.defaultCoverImg;
+                guideTwoUrl = page.params.coverImg;
             }
         }
 

@@ -92,7 +92,7 @@ public class WallpaperController implements OverlayRenderer {
     }
 
     public void refreshBall() {
-        if (WallpaperUtils.Companion.isWallpaperRunning() && Settings.canDrawOverlays(AppContextHolder.getContext())) {
+        if (com.syvetor.wallpager.WallpaperUtils.INSTANCE.isWallpaperRunning(AppContextHolder.getContext()) && Settings.canDrawOverlays(AppContextHolder.getContext())) {
             if (ball != null) {
                 ball.refresh();
             }
@@ -108,8 +108,8 @@ public class WallpaperController implements OverlayRenderer {
     private void initBall() {
         if (ball == null) {
             ball = new FloatBallOverlay(
-                ScreenUtils.iiILIliil(),
-                ScreenUtils.I11l1l1LiLI()
+                ScreenUtils.getScreenWidth(),
+                ScreenUtils.getScreenHeight()
             );
             ball.attachBallWhenEnabled();
         } else {
@@ -130,11 +130,11 @@ public class WallpaperController implements OverlayRenderer {
 
         // 处理小球逻辑
         if (ball != null) {
-            ThreadUtils.I1lili1I(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 drawBall(canvas);
             });
         } else if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
-            ThreadUtils.I1lili1I(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 createBall();
             });
         }
@@ -143,7 +143,7 @@ public class WallpaperController implements OverlayRenderer {
     public void start() {
         // 检查悬浮窗权限
         if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
-            ThreadUtils.I1lili1I(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 initBall();
             });
         }

@@ -53,7 +53,7 @@ class BitmapWallpaperRenderer(val height: Int, val width: Int) : WallpaperRender
         }
         initializing.set(true)
 
-        val imgUrl = OuterConfigManager.getInstance().getWallpaperSettingPage()?.params?.imgUrl
+        val imgUrl = OuterConfigManager.getInstance().getWallpaperSettingPage()?.params?.jsonUrl
         if (TextUtils.isEmpty(imgUrl)) {
             if (!ComponentManager.getProvider().services().isBackgroundAllowed()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

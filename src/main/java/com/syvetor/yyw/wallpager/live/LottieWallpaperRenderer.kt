@@ -35,11 +35,11 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) :
         if (StringCipher.decrypt(byteArrayOf(), byteArrayOf()).contains(validFileName, true)) {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            return LottieCompositionFactory.iiILIliil(
+            return LottieCompositionFactory.fromAssetSync(
                 AppContextHolder.getContext(),
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                 null
-            ).ilILIL() as LottieComposition?
+            ).getValue() as LottieComposition?
         } else if (StringCipher.decrypt(byteArrayOf(), byteArrayOf()).contains(validFileName, true)) {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -47,11 +47,11 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) :
             alignBottom = true
             shouldRepeat = false
             ready = true
-            return LottieCompositionFactory.iiILIliil(
+            return LottieCompositionFactory.fromAssetSync(
                 AppContextHolder.getContext(),
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                 null
-            ).ilILIL() as LottieComposition?
+            ).getValue() as LottieComposition?
         } else {
             return null
         }
@@ -59,7 +59,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) :
 
     override fun init() {
         val lottieDrawable = LottieDrawable().apply {
-            LiIllL1I1ll(true)
+            enableMergePathsForKitKatAndAbove(true)
         }
         val settingPage = OuterConfigManager.getInstance().wallpaperSettingPage
         val url = settingPage?.params?.bgImg
@@ -67,26 +67,26 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) :
         if (!url.isNullOrEmpty()) {
             composition = loadAnimation(url)
             if (composition == null) {
-                composition = LottieCompositionFactory.LiILIl(AppContextHolder.getContext(), url, null)
-                    .ilILIL() as LottieComposition?
+                composition = LottieCompositionFactory.fromUrlSync(AppContextHolder.getContext(), url, null)
+                    .getValue() as LottieComposition?
             }
         }
         if (composition == null && !ComponentManager.getInstance().getAppComponent().isRestrictedMode()) {
-            composition = LottieCompositionFactory.iiILIliil(
+            composition = LottieCompositionFactory.fromAssetSync(
                 AppContextHolder.getContext(),
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                 null
-            ).ilILIL() as LottieComposition?
+            ).getValue() as LottieComposition?
         }
         if (composition != null) {
-            lottieDrawable.l1L1II(composition)
+            lottieDrawable.setComposition(composition)
             lottieDrawable.setBounds(
                 0,
                 0,
                 DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_360),
                 DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_720)
             )
-            timeline = FrameAnimation(lottieDrawable.lliilI1i().I1i1il1li11().toLong())
+            timeline = FrameAnimation(lottieDrawable.getComposition().getDuration().toLong())
             timeline?.setRepeat(shouldRepeat)
             if (alignBottom) {
                 offsetY = (screenHeight - lottieDrawable.getBounds().height()).toFloat()
@@ -106,7 +106,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) :
     }
 
     override fun play() {
-        mLottieDrawable?.llilli1I()
+        mLottieDrawable?.clearComposition()
     }
 
     override fun seekTo(time: Long) {
@@ -114,7 +114,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) :
             return
         }
         val progress = timeline!!.nextFrameFloat(time)
-        mLottieDrawable!!.lliLl(progress.toFloat())
+        mLottieDrawable!!.setProgress(progress.toFloat())
     }
 
     override fun isAnimating(): Boolean {

@@ -3,14 +3,14 @@ package com.syvetor.yyw.manger;
 import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.yyw.config.OuterConfigManager;
 
-class AppEntryManager$EntryCheckCallback extends ResultCallback<Boolean> {
+class OpenAppEntryCallback extends ResultCallback<Boolean> {
     final AppEntryManager entryManager;
     final String currentOpenAppEntry;
     final boolean isColdStartUp;
     final boolean isFirstAppStart;
     final ResultCallback setOpenAppEntryCallback;
 
-    AppEntryManager$EntryCheckCallback(final AppEntryManager entryManager, final String currentOpenAppEntry, final boolean isColdStartUp, final boolean isFirstAppStart, final ResultCallback setOpenAppEntryCallback) {
+    OpenAppEntryCallback(final AppEntryManager entryManager, final String currentOpenAppEntry, final boolean isColdStartUp, final boolean isFirstAppStart, final ResultCallback setOpenAppEntryCallback) {
         super();
         this.entryManager = entryManager;
         this.currentOpenAppEntry = currentOpenAppEntry;
