@@ -7,4 +7,6 @@ public interface StateListener {
 
     void onStateChanged(int newState);
     void onReset();
+
+    void onFinished();
 }

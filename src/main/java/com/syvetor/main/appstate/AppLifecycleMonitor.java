@@ -13,6 +13,7 @@ import com.syvetor.basis.adtimeout.PageInfo;
 import com.syvetor.basis.adtimeout.PageStack;
 import com.syvetor.basis.common.BiCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.bean.SceneAdConfig;
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.utils.ActivityStackManager;
 import com.syvetor.basis.utils.AppConfig;
@@ -159,7 +160,7 @@ public class AppLifecycleMonitor {
                 if (activity instanceof MainActivity) {
                     backgroundTime = -1;
                     if (!AppConfig.getInstance().isReady()) {
-                        AppStarter.getInstance().start();
+                        AppStarter.getInstance().start(new SceneAdConfig());
                     }
                 }
                 if (AppConfig.getInstance().isReady()) {

@@ -3,10 +3,10 @@ package com.syvetor.main.holder;
 /**
  * Runnable包装类
  */
-public class RunnableHolder {
+public class RunnableEvent {
     public Runnable runnable;
 
-    public RunnableHolder(Runnable runnable) {
+    public RunnableEvent(Runnable runnable) {
         this.runnable = runnable;
     }
 }

@@ -11,15 +11,15 @@ import com.syvetor.basis.componentprovider.main.callback.ProgressListener;
  * 1. 使用ProgressListener进行进度更新
  * 2. 使用OnCloseListener进行关闭事件通知
  */
-public class ProgressHolder {
+public class CompletionHolder {
     public ProgressListener completionHandler;
     public OnCloseListener closeListener;
 
-    public ProgressHolder(ProgressListener completionHandler) {
+    public CompletionHolder(ProgressListener completionHandler) {
         this.completionHandler = completionHandler;
     }
 
-    public ProgressHolder(OnCloseListener closeListener) {
+    public CompletionHolder(OnCloseListener closeListener) {
         this.closeListener = closeListener;
     }
 }
