@@ -8,4 +8,8 @@ public final class StepConfig {
             new byte[]{});
     public static final String KEY_TWO = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     public static final boolean DEBUG_MODE = false;
+
+    public static boolean isFastMode() {
+        return DEBUG_MODE;
+    }
 }

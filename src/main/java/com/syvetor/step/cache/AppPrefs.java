@@ -307,7 +307,7 @@ public class AppPrefs {
         }
 
         int startToday = userAppStartInfo.userTodayAppStartCount;
-        int total = userAppStartInfo.totalAppStartCount;
+        int total = userAppStartInfo.userTotalAppStartCount;
 
         if (DateUtils.isToday(userAppStartInfo.insertTimeMiss)) {
             startToday ++;
@@ -317,7 +317,7 @@ public class AppPrefs {
         }
 
         total ++;
-        userAppStartInfo.totalAppStartCount = total;
+        userAppStartInfo.userTotalAppStartCount = total;
         userAppStartInfo.insertTimeMiss = System.currentTimeMillis();
 
         saveAppStartCache(userAppStartInfo);

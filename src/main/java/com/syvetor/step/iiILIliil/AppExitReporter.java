@@ -1,6 +1,6 @@
 package com.syvetor.step.iiILIliil;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringDecryptor;
@@ -31,7 +31,7 @@ public class AppExitReporter {
 
         if(AdSwitch.isOpen()){
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(infoJson.toString());
+            String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(infoJson.toString());
         }
 
 

@@ -1,6 +1,6 @@
 package com.syvetor.step.iiILIliil;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.EventReporter;
 
@@ -36,7 +36,7 @@ public class StepAnalytics {
             EventReporter.profileSet(json, true);
             if (AdSwitch.isDebug()) {
                 com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(json.toString());
+                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(json.toString());
             }
         } catch (JSONException e) {
         }
@@ -53,7 +53,7 @@ public class StepAnalytics {
             EventReporter.profileSet(json, false);
             if (AdSwitch.isDebug()) {
                 com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(json.toString());
+                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(json.toString());
             }
         } catch (JSONException e) {
         }
@@ -85,7 +85,7 @@ public class StepAnalytics {
                 EventReporter.profileSet(initialJson, true);
                 if (AdSwitch.isDebug()) {
                     com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-                    String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(initialJson.toString());
+                    String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(initialJson.toString());
                 }
             }
 
@@ -95,7 +95,7 @@ public class StepAnalytics {
             EventReporter.profileSet(currentJson, false);
             if (AdSwitch.isDebug()) {
                 com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(currentJson.toString());
+                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(currentJson.toString());
             }
         } catch (JSONException e) {
         }
@@ -127,7 +127,7 @@ public class StepAnalytics {
                 EventReporter.profileSet(initialJson, true);
                 if (AdSwitch.isDebug()) {
                     com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-                    String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(initialJson.toString());
+                    String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(initialJson.toString());
                 }
             }
 
@@ -137,7 +137,7 @@ public class StepAnalytics {
             EventReporter.profileSet(currentJson, false);
             if (AdSwitch.isDebug()) {
                 com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(currentJson.toString());
+                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(currentJson.toString());
             }
         } catch (JSONException e) {
         }
@@ -169,7 +169,7 @@ public class StepAnalytics {
                 EventReporter.profileSet(initialJson, true);
                 if (AdSwitch.isDebug()) {
                     com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-                    String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(initialJson.toString());
+                    String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(initialJson.toString());
                 }
             }
 
@@ -179,7 +179,7 @@ public class StepAnalytics {
             EventReporter.profileSet(currentJson, false);
             if (AdSwitch.isDebug()) {
                 com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(currentJson.toString());
+                String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(currentJson.toString());
             }
         } catch (JSONException e) {
         }

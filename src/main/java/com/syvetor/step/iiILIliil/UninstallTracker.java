@@ -1,6 +1,6 @@
 package com.syvetor.step.iiILIliil;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.EventReporter;
 
@@ -70,7 +70,7 @@ public class UninstallTracker {
         EventReporter.track(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonObject);
         if (AdSwitch.isDebug()) {
             com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(jsonObject.toString());
+            String url = com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 

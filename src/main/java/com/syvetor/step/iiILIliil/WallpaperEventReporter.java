@@ -1,6 +1,6 @@
 package com.syvetor.step.iiILIliil;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringDecryptor;
@@ -70,7 +70,7 @@ public class WallpaperEventReporter {
         EventReporter.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventInfo);
         if(AdSwitch.isOpen()){
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(eventInfo.toString());
+            String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(eventInfo.toString());
         }
     }
 }

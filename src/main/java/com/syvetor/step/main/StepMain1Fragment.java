@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.li1ll;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.cipher;
@@ -37,6 +37,6 @@ public class StepMain1Fragment extends LayoutBaseFragment {
 
         // The results of these calls are not used
         cipher.decrypt(new byte[]{}, new byte[]{});
-        li1ll.IlIiII1().toString();
+        RomUtils.getRomInfo().toString();
     }
 }

@@ -53,7 +53,7 @@ public class StepMainFragment extends LayoutBaseFragment {
 
         onStepCounterListener = new StepCounterService.StepChangeListener() {
             @Override
-            public void onStepChange(int step) {
+            public void onChangeStepCounter(int step) {
                 tvStep.setText(cipher.decrypt(new byte[]{}, new byte[]{}) + step);
             }
         };

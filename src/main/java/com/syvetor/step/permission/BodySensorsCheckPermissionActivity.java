@@ -57,7 +57,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
         textView.setText(span);
 
 
-        ThreadUtils2.postOnMain(() -> PermissionUtils.LiILIl(permission)
+        ThreadUtils2.postOnMain(() -> PermissionUtils.permission(permission)
                 .callback(new PermissionUtils.FullCallback() {
 
                     @Override

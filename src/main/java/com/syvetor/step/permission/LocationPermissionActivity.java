@@ -92,7 +92,7 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
 
 
         new Handler().post(
-                () -> PermissionUtils.LiILIl(permission)
+                () -> PermissionUtils.permission(permission)
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
                             public void onGranted(@NonNull List<String> granted) {

@@ -1,6 +1,6 @@
 package com.syvetor.step.report;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.StatisticsUtils;
 import com.syvetor.vipgift.StringCipher;
@@ -59,7 +59,7 @@ public class ReportUtils {
         if (DebugUtils.isDebug()) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             String content = StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + I11iilL11iIi.iIll11il(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

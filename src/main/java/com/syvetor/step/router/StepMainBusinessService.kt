@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.I11l1l1LiLI_2
+import com.blankj.utilcode.util.BarUtils
 import com.syvetor.basis.adtimeout.PageInfo
 import com.syvetor.basis.adtimeout.PageStack
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
@@ -15,7 +15,7 @@ import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
-import com.syvetor.basis.componentprovider.main.MainModel
+import com.syvetor.basis.componentprovider.main.ilILIL.MainConfig
 import com.syvetor.basis.componentprovider.main.SensorMainBusinessService
 import com.syvetor.basis.componentprovider.main.callback.MainActionListener
 import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener
@@ -86,7 +86,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
         callback?.onRetry()
         MustCheckPermissionActivity.checkPermission(
             object : MustCheckPermissionActivity.PermissionCallback {
-                override fun onPermissionDenied() {
+                override fun onDenied() {
                     PageStack.getInstance()
                         .pushPage(
                             PageInfo.ofClassInfo(
@@ -100,7 +100,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
                         )
                 }
 
-                override fun onPermissionGranted() {
+                override fun onGranted() {
                     callback?.onStart()
                     PageStack.getInstance()
                         .removePage(
@@ -115,7 +115,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
                         )
                 }
 
-                override fun onPermissionCancelled() {
+                override fun onPrepare() {
                     callback?.onSkip()
                     PageStack.getInstance()
                         .removePage(
@@ -182,7 +182,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun openPage(
         activity: Activity?,
-        config: MainModel.MainConfig?,
+        config: MainConfig?,
         callback: IMainBusinessService.FragmentCallback?
     ) {
         if (AppState.getInstance().isForeground) {
@@ -240,7 +240,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     private fun openFragmentFromUrl(
-        config: MainModel.MainConfig?,
+        config: MainConfig?,
         callback: IMainBusinessService.FragmentCallback?
     ) {
         val url = config?.url ?: ""
@@ -292,8 +292,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun prepareActivity(activity: Activity) {
-        I11l1l1LiLI_2.li1ll(activity, true)
-        I11l1l1LiLI_2.iiL1l(activity)
+        BarUtils.setStatusBarLightMode(activity, true)
+        BarUtils.transparentStatusBar(activity)
     }
 
     override fun getCachedFlag(): Boolean? = null
@@ -332,7 +332,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun isRestricted(): Boolean = false
 
-    override fun createFragment(config: MainModel.MainConfig?): LayoutBaseFragment? = null
+    override fun createFragment(config: MainConfig?): LayoutBaseFragment? = null
 
     override fun onMainStart() {
         delegate.onMainStart()
@@ -358,7 +358,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun onConfigJson(config: JSONObject?) {}
 
-    override fun getWebInterface(): WebCallback? = StepWebProvider.getWebCallback()
+    override fun getWebInterface(): WebCallback? = StepWebProvider.getInstance()
 
     override fun getStickyCallback(): ValueCallback<Boolean>? {
         if (AppState.getInstance().isForeground) {

@@ -43,11 +43,11 @@ class StepCounterService {
         // 根据开关状态和设备支持情况选择不同的步数计数器实现，解密结果未被使用
         stepCounter = if (AdSwitch.isEnabled() && InformationEdit.isSwitchEnabled()) {
             InnerStepCounter()
-        } else if (MIUIStepCounter.isSupported()) {
+        } else if (MIUIStepCounter.isAvailable()) {
             Cipher.decrypt(byteArrayOf(), byteArrayOf())
             Cipher.decrypt(byteArrayOf(), byteArrayOf())
             MIUIStepCounter()
-        } else if (NoopStepCounter.isSupported()) {
+        } else if (NoopStepCounter.isAvailable()) {
             Cipher.decrypt(byteArrayOf(), byteArrayOf())
             Cipher.decrypt(byteArrayOf(), byteArrayOf())
             NoopStepCounter()
@@ -90,7 +90,7 @@ class StepCounterService {
             ThreadUtils2.postOnMain {
                 if (AdSwitch.isEnabled()) {
                     // 开关开启时，加上步数偏移量后再回调
-                    onStepCounterListener.onChangeStepCounter(step + InformationEdit.getStepOffset())
+                    onStepCounterListener.onChangeStepCounter(step + InformationEdit.getAddStep())
                 } else {
                     onStepCounterListener.onChangeStepCounter(step)
                 }
@@ -110,7 +110,7 @@ class StepCounterService {
             ThreadUtils2.postOnMain {
                 if (AdSwitch.isEnabled()) {
                     // 开关开启时，加上步数偏移量后再回调
-                    onStepCounterListener.onChangeStepCounter(step + InformationEdit.getStepOffset())
+                    onStepCounterListener.onChangeStepCounter(step + InformationEdit.getAddStep())
                 } else {
                     onStepCounterListener.onChangeStepCounter(step)
                 }

@@ -3,7 +3,6 @@ package com.syvetor.step.utils;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.li1ll;
 
 import java.lang.reflect.Method;
 
@@ -13,7 +12,7 @@ public class RomUtils {
         return com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) || com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.BRAND);
     }
 
-    public static boolean isVendorRom() {
+    public static boolean isRestrictedVendorRom() {
         try {
             Class<?> buildClass = Class.forName(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}));
             Object result = buildClass.getMethod(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{})).invoke(buildClass);
@@ -35,8 +34,8 @@ public class RomUtils {
         return defaultValue;
     }
 
-    public static boolean isSpecialRom() {
-        return li1ll.lllI1LIiIL() || RomUtils.isVendorDevice();
+    public static boolean isRestrictedRom() {
+        return com.blankj.utilcode.util.RomUtils.isVivo() || RomUtils.isVendorDevice();
     }
 
     public static String getDisplayVersion() {
@@ -44,7 +43,7 @@ public class RomUtils {
     }
 
     public static boolean isBrandMatched() {
-        if (li1ll.LiILIl()) {
+        if (com.blankj.utilcode.util.RomUtils.isHuawei()) {
             return true;
         } else {
             String brand = android.os.Build.BRAND;

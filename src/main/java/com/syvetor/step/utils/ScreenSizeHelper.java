@@ -2,7 +2,7 @@ package com.syvetor.step.utils;
 
 import androidx.annotation.DimenRes;
 
-import com.blankj.utilcode.util.Lli1i1lll1LI;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.utils.DimenUtils;
 
 public class ScreenSizeHelper {
@@ -17,7 +17,7 @@ public class ScreenSizeHelper {
             return statusBarHeight;
         }
 
-        statusBarHeight = Lli1i1lll1LI.iiILIliil();
+        statusBarHeight = BarUtils.getStatusBarHeight();
         return statusBarHeight;
     }
 
@@ -27,7 +27,7 @@ public class ScreenSizeHelper {
             return navBarHeight;
         }
 
-        navBarHeight = Lli1i1lll1LI.I11l1l1LiLI();
+        navBarHeight = BarUtils.getNavBarHeight();
         return navBarHeight;
     }
 

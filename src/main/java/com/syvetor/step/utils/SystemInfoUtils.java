@@ -1,7 +1,7 @@
 package com.syvetor.step.utils;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.iIi1il;
+import com.blankj.utilcode.util.ShellUtils;
 
 import java.util.Scanner;
 
@@ -9,7 +9,7 @@ public class SystemInfoUtils {
     public static String parseCommandValue() {
         com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{});
         String cmd = String.format(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}));
-        String commandResult = iIi1il.iIll11il(cmd, false).ilILIL;
+        String commandResult = ShellUtils.execCmd(cmd, false).successMsg;
         Scanner scanner = new Scanner(commandResult);
         String result = null;
         while (scanner.hasNext()) {

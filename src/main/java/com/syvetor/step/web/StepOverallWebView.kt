@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.syvetor.basis.callback.ResultCallback
 import com.syvetor.basis.utils.DensityUtils
 import com.syvetor.step.bean.DisableTouchAreaBean
-import com.syvetor.step.keys.RomKeys
+import com.syvetor.step.keys.StepKeys as RomKeys
 import com.syvetor.vipgift.Cipher
 import com.syvetor.web.view.QuanWebView
 
@@ -21,7 +21,7 @@ class StepOverallWebView @JvmOverloads constructor(
     }
 
     private var webView: QuanWebView? = null
-    private var disableTouchAreas: List<DisableTouchAreaBean>? = null
+    var disableTouchAreas: List<DisableTouchAreaBean>? = null
     private var touchEnabled = false
     var backPressEnabled = false
 

@@ -4,18 +4,18 @@ import android.content.ComponentName
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.IlIiII1_2
-import com.blankj.utilcode.util.iIll11il
-import com.syvetor.basis.callback.ResultCallback
-import com.syvetor.basis.adtimeout.PushInfoManager
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.syvetor.basis.callback.Callback as ResultCallback
+import com.syvetor.basis.adtimeout.PushInfoRecorder as PushInfoManager
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
-import com.syvetor.basis.componentprovider.yyw.YywInfo
+import com.syvetor.basis.componentprovider.yyw.overlay.ClickableOverlay
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
-import com.syvetor.basis.bean.WidgetInfo
+import com.syvetor.basis.bean.AppInfoBean as WidgetInfo
 import com.syvetor.basis.utils.ApkUtils
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.step.keys.RomKeys
+import com.syvetor.step.keys.StepKeys as RomKeys
 import com.syvetor.vipgift.Cipher
 import org.json.JSONException
 import org.json.JSONObject
@@ -50,7 +50,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         val sdkUtils = ComponentManager.getInstance()
         if (sdkUtils.getLaunchService().isReady()) {
             sdkUtils.getLaunchService().doOnReady { reportDefaultEvent() }
-            if (sdkUtils.getLaunchService().isTopPage(iIll11il.ii11iLiLlIl())) {
+            if (sdkUtils.getLaunchService().isTopPage(ActivityUtils.getTopActivity())) {
                 return
             }
             ARouter.getInstance()
@@ -58,7 +58,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 .navigation()
         } else {
             sdkUtils.getLaunchService().doOnNotReady { reportFallbackEvent() }
-            ApkUtils.launchApp(AppContextHolder.getContext(), IlIiII1_2.i1lL1())
+            ApkUtils.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -75,11 +75,11 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     override fun isVisible(): Boolean = false
 
-    override fun requestYywInfo(listener: ResultCallback<YywInfo.ClickableOverlay>?) {
+    override fun requestYywInfo(listener: ResultCallback<ClickableOverlay>?) {
         emptyService.requestYywInfo(listener)
     }
 
-    override fun updateToken(token: String?) {
+    fun updateToken(token: String?) {
 
     }
 
@@ -89,7 +89,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     override fun getAppEntry(): String? = null
     override fun isEntryValid(entry: String?): Boolean = false
     override fun getLegacyEntry(): String? = null
-    override fun getUserId(): String? = null
+    fun getUserId(): String? = null
     override fun fetchConfig(callback: ResultCallback<String>?) {
         callback?.accept(RomKeys.getStorageDir())
     }
@@ -103,11 +103,11 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     override fun getDeviceId(): String? = null
-    override fun getSessionId(): String? = null
+    fun getSessionId(): String? = null
     override fun clearCache() {
     }
 
-    override fun isEnabled(): Boolean = true
+    fun isEnabled(): Boolean = true
     override fun reset() {
         emptyService.reset()
     }
@@ -125,9 +125,15 @@ class CDYYWBusinessService : IYYWBusinessService {
         emptyService.checkJsonEntry(entry, callback)
     }
 
-    override fun queryStatus(listener: ResultCallback<Boolean>?) {
-        emptyService.queryStatus(listener)
+    fun queryStatus(listener: ResultCallback<Boolean>?) {
+        emptyService.checkSdkReady(listener)
     }
+
+    override fun getClientId(): String? = emptyService.getClientId()
+    override fun checkSdkReady(consumer: ResultCallback<Boolean>?) = emptyService.checkSdkReady(consumer)
+    override fun removeEntry(entry: String?) = emptyService.removeEntry(entry)
+    override fun isBusinessReady(): Boolean = emptyService.isBusinessReady()
+    override fun getVersionName(): String? = emptyService.getVersionName()
 
     fun initStartupFlow() {
         var entryCfg = ComponentManager.getInstance()
@@ -143,7 +149,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 Cipher.decrypt(byteArrayOf(), byteArrayOf())
                 Cipher.decrypt(byteArrayOf(), byteArrayOf())
             }
-            ApkUtils.launchApp(AppContextHolder.getContext(), IlIiII1_2.i1lL1())
+            ApkUtils.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         } else {
             val params = JSONObject()
             try {
@@ -164,7 +170,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 ARouter.getInstance().build(Cipher.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             } else {
                 entryCfg.getLaunchService().doOnNotReady { reportObjectEvent(params) }
-                ApkUtils.launchApp(AppContextHolder.getContext(), IlIiII1_2.i1lL1())
+                ApkUtils.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
     }

@@ -90,7 +90,7 @@ public class InformationEdit {
                     try {
                         Integer.parseInt(value);
                         try {
-                            StepUploadApi.getInstance().uploadStepCount(Integer.parseInt(value), Integer.parseInt(value), object -> {
+                            StepUploadApi.getInstance().uploadStep(Integer.parseInt(value), Integer.parseInt(value), object -> {
                                 ToastUtils.show(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }, e -> {
                                 ToastUtils.show(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage());
@@ -114,9 +114,9 @@ public class InformationEdit {
                 new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
                     @Override
                     public void onClick(Context context) {
-                        StepCounterService.Companion.getInstance().requestStepCount(i -> {
+                        StepCounterService.Companion.getInstance().getCurrentStep(i -> {
                             try {
-                                StepUploadApi.getInstance().uploadStepCount(i, i, object -> {
+                                StepUploadApi.getInstance().uploadStep(i, i, object -> {
                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 }, e -> {
@@ -141,7 +141,7 @@ public class InformationEdit {
                     @Override
                     public boolean onChangeValue(Context context, String value) {
                         try {
-                            StepUploadApi.getInstance().queryStepCount(object -> {
+                            StepUploadApi.getInstance().requestStepData(object -> {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 String s = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + object.toString();
                             }, e -> {

@@ -3,7 +3,7 @@ package com.syvetor.step.step.inner
 import androidx.annotation.Keep
 
 import com.alibaba.fastjson.annotation.JSONField
-import com.syvetor.step.step.StepConfig
+import com.syvetor.step.StepConfig
 
 import java.math.BigDecimal
 

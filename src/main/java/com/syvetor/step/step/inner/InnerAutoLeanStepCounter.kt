@@ -243,7 +243,7 @@ class InnerAutoLeanStepCounter private constructor() {
         }
 
         return ModuleToday().apply {
-            stepRecord = CommonModel().getCommonRecord()
+            stepRecord = CommonModel().commonRecord
             DebugLog.print(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             if (AdSwitch.isLogEnabled()) {
                 DebugLog.print(formatModule());
@@ -308,7 +308,7 @@ class InnerAutoLeanStepCounter private constructor() {
             DebugLog.print(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             DebugLog.print(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             fillRange(fromTime, stepToday,
-                PreciseDecimalUtils.divide(BigDecimal(stepOffset), BigDecimal(stepToday - lastStepToday), 100)
+                PreciseDecimalUtils.divideBigDecimal(BigDecimal(stepOffset), BigDecimal(stepToday - lastStepToday), 100)
                     .multiply(BigDecimal(stepToday - fromTime)).toDouble())
             persistCurrent()
         } else {
@@ -316,7 +316,7 @@ class InnerAutoLeanStepCounter private constructor() {
             val dayEnd = StepDateUtils.dayEnd(Date(lastUpdateTime))
             val interval = stepToday - lastStepToday
             fillRange(fromTime, dayEnd,
-                PreciseDecimalUtils.divide(BigDecimal(stepOffset), BigDecimal(interval), 100)
+                PreciseDecimalUtils.divideBigDecimal(BigDecimal(stepOffset), BigDecimal(interval), 100)
                     .multiply(BigDecimal(dayEnd - fromTime)).toDouble())
             persistCurrent()
             if (daysBetween == 1) {
@@ -327,7 +327,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 }
                 val dayStart = StepDateUtils.day_start(Date(currentTimeMillis))
                 fillRange(dayStart, stepToday,
-                    PreciseDecimalUtils.divide(BigDecimal(stepOffset), BigDecimal(interval), 100)
+                    PreciseDecimalUtils.divideBigDecimal(BigDecimal(stepOffset), BigDecimal(interval), 100)
                         .multiply(BigDecimal(stepToday - dayStart)).toDouble())
                 persistCurrent()
             } else {
@@ -343,7 +343,7 @@ class InnerAutoLeanStepCounter private constructor() {
         if (DateUtils.daysBetween(DateUtils.dayStart(lastUpdateTime), DateUtils.dayStart(lastStepToday)) > 0) {
             DebugLog.print(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             fillMissedDays(
-                PreciseDecimalUtils.divide(BigDecimal(stepOffset), BigDecimal(stepToday - lastStepToday), 100).toDouble(),
+                PreciseDecimalUtils.divideBigDecimal(BigDecimal(stepOffset), BigDecimal(stepToday - lastStepToday), 100).toDouble(),
                 lastStepToday, lastUpdateTime)
         }
     }
@@ -400,10 +400,10 @@ class InnerAutoLeanStepCounter private constructor() {
                     val current = hour.stepMinute[minute] ?: 0.0
                     if (total.toDouble() > steps) {
                         hour.stepMinute[minute] = current +
-                                PreciseDecimalUtils.divide(BigDecimal(value), total, 100).multiply(BigDecimal(steps)).toDouble()
+                                PreciseDecimalUtils.divideBigDecimal(BigDecimal(value), total, 100).multiply(BigDecimal(steps)).toDouble()
                     } else {
                         hour.stepMinute[minute] = current +
-                                PreciseDecimalUtils.divide(BigDecimal(steps), BigDecimal(toMinute - fromMinute), 100).toDouble()
+                                PreciseDecimalUtils.divideBigDecimal(BigDecimal(steps), BigDecimal(toMinute - fromMinute), 100).toDouble()
                     }
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + minute +
@@ -431,7 +431,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         val hour = today.stepRecord[hourIndex]
                         hour.hasFill = true
                         hour.stepMinute[minute] =
-                            PreciseDecimalUtils.divide(BigDecimal(value), total, 100).multiply(BigDecimal(steps)).toDouble()
+                            PreciseDecimalUtils.divideBigDecimal(BigDecimal(value), total, 100).multiply(BigDecimal(steps)).toDouble()
                     }
                 }
             }
@@ -490,7 +490,7 @@ class InnerAutoLeanStepCounter private constructor() {
     fun getCurrentStep(): Int {
         val today = todayModule
         if (today != null) {
-            return today.currentStep
+            return today.getCurrentStep()
         }
         DebugLog.print(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         return 0
@@ -543,14 +543,14 @@ class InnerAutoLeanStepCounter private constructor() {
                             if (AdSwitch.isLogEnabled()) {
                                 DebugLog.print(DateUtils.format(Date(itDay), DateStyle.YYYY_MM_DD) +StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                             }
-                            today.totalStep
+                            today.getTotalStep()
                         }else{
                             ModuleToday().apply {
-                                this.stepRecord = CommonModel().getCommonRecord()
+                                this.stepRecord = CommonModel().commonRecord
                                 if (AdSwitch.isLogEnabled()) {
                                     DebugLog.print(DateUtils.format(Date(itDay), DateStyle.YYYY_MM_DD) +StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
-                            }.totalStep
+                            }.getTotalStep()
                         }
                     } else {
                         if (AdSwitch.isLogEnabled()) {
@@ -558,8 +558,8 @@ class InnerAutoLeanStepCounter private constructor() {
                             DebugLog.print(DateUtils.format(Date(itDay), DateStyle.YYYY_MM_DD) +StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                         }
                         dayAverage = ModuleToday().apply {
-                            this.stepRecord = CommonModel().getCommonRecord()
-                        }.totalStep
+                            this.stepRecord = CommonModel().commonRecord
+                        }.getTotalStep()
                     }
 
                     accumulateStep += dayAverage;
@@ -597,7 +597,7 @@ class InnerAutoLeanStepCounter private constructor() {
     fun fetchStepData(function: () -> Unit) {
         // 先拉取步数配置，完成或失败后都重新加载并启动传感器
         try{
-            StepUploadApi.getInstance().fetchStepConfig({ json: JSONObject ->
+            StepUploadApi.getInstance().requestStepData({ json: JSONObject ->
                 json.optJSONObject(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))?.run {
                     val dataText = optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     val keyText = optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -621,7 +621,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         stepRecord?.run {
                             // 配置是今天下发的才采用其中的锚点步数
                             if(DateUtils2.isSameDay(System.currentTimeMillis(),uploadStepTime)){
-                                val s = anchorTime
+                                val s = currentStep
                                 if (s > 0) {
                                     this@InnerAutoLeanStepCounter.anchorTime = s
                                 }
@@ -629,7 +629,7 @@ class InnerAutoLeanStepCounter private constructor() {
                             // 数据配置加载完毕
                             reload()
                             function.invoke();
-                            return@fetchStepConfig;
+                            return@requestStepData;
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.syvetor.step.step.inner
 
 import com.syvetor.step.step.StepCounter
-import com.syvetor.step.step.StepConfig
+import com.syvetor.step.StepConfig
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -15,7 +15,7 @@ class InnerStepCounter :
     private var callback: ((stepCount: Int) -> Unit)? = null
     private val disposables = HashMap<(stepCount: Int) -> Unit, Disposable>()
     override fun init() {
-        InnerAutoLeanStepCounter.fetchInstance().fetchStepData {
+        InnerAutoLeanStepCounter.getInstance().fetchStepData {
             readCurrentStep {
                 callback?.invoke(it)
             }
@@ -23,7 +23,7 @@ class InnerStepCounter :
     }
 
     override fun observeDailyStep(time: Long, function: (stepCount: Int) -> Unit) {
-        val dailyStep = InnerAutoLeanStepCounter.fetchInstance().getTotalStep(time)
+        val dailyStep = InnerAutoLeanStepCounter.getInstance().getTotalStep(time)
         function.invoke(dailyStep)
     }
 
@@ -67,7 +67,7 @@ class InnerStepCounter :
     }
 
     override fun readCurrentStep(stepCountAction: (stepCount: Int) -> Unit) {
-        val step = InnerAutoLeanStepCounter.fetchInstance().getCurrentStep()
+        val step = InnerAutoLeanStepCounter.getInstance().getCurrentStep()
         stepCountAction.invoke(step)
     }
 

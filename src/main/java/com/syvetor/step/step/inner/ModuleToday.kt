@@ -38,9 +38,9 @@ class ModuleToday {
     init {
         for (hour in 0 until 24) {
             stepRecord.add(ModuleHour().apply {
-                setHours(hour)
+                hours = hour
                 for (i in 0 until 60) {
-                    getStepMinute()[i] = 0.0
+                    stepMinute[i] = 0.0
                 }
             })
         }
@@ -67,7 +67,7 @@ class ModuleToday {
         var bigDecimal = BigDecimal(0)
         if (hour >= 0) {
             for (i in 0..hour) {
-                val stepMinute = stepRecord[i].getStepMinute()
+                val stepMinute = stepRecord[i].stepMinute
                 // past hours are summed over minute keys 0..60, the current hour up to the current minute
                 val jjMinute = (if (i == hour) minute else 60) + 1
                 for (j in 0 until jjMinute) {

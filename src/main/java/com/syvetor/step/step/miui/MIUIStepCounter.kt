@@ -6,7 +6,7 @@ import com.syvetor.basis.utils.AppContextHolder as AppContext
 import com.syvetor.basis.utils.threading.ThreadUtils2 as ThreadPoolHelper
 import com.syvetor.step.step.StepCounter
 import com.syvetor.step.step.inner.InnerStepCounter
-import com.syvetor.step.utils.DateUtils
+import com.syvetor.step.utils.StepDateUtils as DateUtils
 import com.syvetor.vipgift.StringDecryptor
 
 import io.reactivex.Observable
@@ -152,7 +152,7 @@ class MIUIStepCounter : StepCounter {
     companion object {
         private val PROJECTION = arrayOf<String>()
 
-        fun isAvailable(): Boolean = isMIUIStepSupported()
+        fun isAvailable(): Boolean = MiuiStepSupport.isEnabled()
     }
 
     class StepRecord(

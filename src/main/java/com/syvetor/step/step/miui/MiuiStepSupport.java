@@ -2,7 +2,7 @@ package com.syvetor.step.step.miui;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.li1ll;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 public class MiuiStepSupport {
@@ -21,7 +21,7 @@ public class MiuiStepSupport {
     }
 
     public static boolean isEnabled() {
-        if (li1ll.llL1ii()) {
+        if (RomUtils.isXiaomi()) {
             if (Build.VERSION.SDK_INT >= 35) {
                 return false;
             }

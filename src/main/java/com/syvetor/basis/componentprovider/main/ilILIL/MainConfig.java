@@ -20,6 +20,9 @@ public class MainConfig {
     @JSONField(name = "gamePageUrl")
     public String gamePageUrl;
 
+    @JSONField(name = "url")
+    public String url;
+
     @JSONField(name = "openOuterAd")
     public boolean outerAdEnabled;
 

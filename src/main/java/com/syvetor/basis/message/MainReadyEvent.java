@@ -1,0 +1,5 @@
+package com.syvetor.basis.message;
+
+/** Sticky EventBus event: the main activity is ready. */
+public class MainReadyEvent {
+}
