@@ -16,6 +16,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.utils.ActivityStackManager;
 import com.syvetor.basis.utils.AppConfig;
+import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.threading.ThreadUtils;
 import com.syvetor.basis.utils.timing.UsageTimer;
 import com.syvetor.basis.wx.WXEntryActivity;
@@ -179,6 +180,7 @@ public class AppLifecycleMonitor {
                     startedActivityCount = 0;
                 }
                 startedActivityCount++;
+                AppState.getInstance().setForeground(true);
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) + startedActivityCount;
 
@@ -294,6 +296,7 @@ public class AppLifecycleMonitor {
                         wentToBackground = true;
                         inForeground = false;
                         inBackground = true;
+                        AppState.getInstance().setForeground(false);
                         UsageTimer.getInstance().pause();
                         backgroundTime = System.currentTimeMillis();
                         ComponentManager.Companion.getInstance().getActivityComponent().onAppStopped(activity);
