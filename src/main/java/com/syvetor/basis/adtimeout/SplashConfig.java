@@ -343,7 +343,7 @@ public class SplashConfig {
                 return false;
             }
             JSONObject romConfig = new JSONObject(rawConfig);
-            Rom currentRom = RomDetector.getCurrentRom();
+            Rom currentRom = RomDetector.getRom();
             String romName = currentRom.name();
             String versionName = currentRom.getVersionName();
             String targetGroup = "";

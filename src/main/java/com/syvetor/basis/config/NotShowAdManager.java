@@ -45,7 +45,7 @@ public class NotShowAdManager {
     }
 
     private void parseAdRules(String adRule) {
-        if (TextUtils.isEmpty(IdEncoder.getEncodedId(AppContextHolder.getContext()))) {
+        if (TextUtils.isEmpty(IdEncoder.encode(AppContextHolder.getContext()))) {
             return;
         }
         try {

@@ -11,7 +11,7 @@ public class IdChecker {
 
     public static int getDeviceCode() {
         int hashCode = 1;
-        String str = IdEncoder.encodeId(AppContextHolder.getContext());
+        String str = IdEncoder.encode(AppContextHolder.getContext());
         if (TextUtils.isEmpty(str) || str.length() < 1) {
             return INVALID;
         }
@@ -27,6 +27,11 @@ public class IdChecker {
         return hashCode;
     }
 
+
+    // Group code (1 to 8) of an encoded id, as getDeviceCode() computes it for this device.
+    public static int computeCheckDigit(String encryptId) {
+        return hexDigitValue(encryptId.charAt(encryptId.length() - 1)) % 8 + 1;
+    }
 
     public static String composeId(String encryptId) {
         String pset = StringCipher.decrypt(new byte[]{

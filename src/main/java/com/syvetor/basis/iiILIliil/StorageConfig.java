@@ -9,32 +9,32 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class StorageConfig {
 
-    public static final String setting01 = StringDecryptor.decrypt(new byte[]{
+    public static final String USAGE_TIME_KEY = StringDecryptor.decrypt(new byte[]{
 
     }, new byte[]{
 
     });
-    public static final String setting02 = StringDecryptor.decrypt(new byte[]{
+    public static final String HELPER_CLASS_NAME = StringDecryptor.decrypt(new byte[]{
 
     }, new byte[]{
 
     });
-    public static final String setting03 = StringDecryptor.decrypt(new byte[]{
+    public static final String SqliteOpenHelper = StringDecryptor.decrypt(new byte[]{
 
     }, new byte[]{
 
     });
-    public static final String setting04 = StringDecryptor.decrypt(new byte[]{
+    public static final String PATH_SEGMENT = StringDecryptor.decrypt(new byte[]{
 
     }, new byte[]{
 
     });
-    public static final String setting05 = StringDecryptor.decrypt(new byte[]{
+    public static final String URL_SUFFIX = StringDecryptor.decrypt(new byte[]{
 
     }, new byte[]{
 
     });
-    public static final String setting06 = StringDecryptor.decrypt(new byte[]{
+    public static final String APP_PARAM = StringDecryptor.decrypt(new byte[]{
 
     }, new byte[]{
 
@@ -58,18 +58,18 @@ public class StorageConfig {
     private static final String defaultPicturesPath = BuildConfigProvider.getInstance().getAppBuildConfig().getDefaultPicturesPath();
     private static final String defaultDownloadPath = BuildConfigProvider.getInstance().getAppBuildConfig().getDefaultDownloadPath();
     public static final String cacheDirectory = BuildConfigProvider.getInstance().getAppBuildConfig().getCacheDirectory();
-    public static final String setting10 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting10();
-    public static final String setting11 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting11();
-    public static final String setting12 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting12();
-    public static final String setting13 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting13();
-    public static final String setting14 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting14();
-    public static final String setting15 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting15();
-    public static final String setting16 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting16();
-    public static final String setting17 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting17();
+    public static final String VERSION = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting10();
+    public static final String clientVersion = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting11();
+    public static final String appName = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting12();
+    public static final String appChannel = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting13();
+    public static final String umengChannel = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting14();
+    public static final String idSeed = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting15();
+    public static final String ID_OFFSET = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting16();
+    public static final String SERVER_HOST = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting17();
 
-    public static final String setting18 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting18();
-    public static final String setting19 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting19();
-    public static final String setting20 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting20();
+    public static final String BASE_URL = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting18();
+    public static final String APP_DIR_NAME = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting19();
+    public static final String appDirectory = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting20();
 
     public static final String setting21 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting21();
 
@@ -99,7 +99,7 @@ public class StorageConfig {
     public static final String setting38 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting38();
 
     public static final String picturesFolder = BuildConfigProvider.getInstance().getAppBuildConfig().getPicturesFolder();
-    public static final int setting39 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting39();
+    public static final int DEFAULT_CHANNEL = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting39();
 
     public static final String setting40 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting40();
 
@@ -139,7 +139,7 @@ public class StorageConfig {
 
     public static final String setting61 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting61();
 
-    public static final int setting62 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting62();
+    public static final int DEFAULT_SPLASH_INTERVAL = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting62();
 
     public static final String setting63 = BuildConfigProvider.getInstance().getAppBuildConfig().getSetting63();
 
@@ -185,7 +185,7 @@ public class StorageConfig {
         String qqAppId = null;
         AppIdConfig config = AppConfigStore.getInstance().getAppCommonInfo();
         if (config != null) {
-            qqAppId = config.qqAppId;
+            qqAppId = config.csjAppId;
         }
         if (!TextUtils.isEmpty(qqAppId)) {
             imageDirectory = qqAppId;
@@ -196,7 +196,7 @@ public class StorageConfig {
     /**
      * Value from the app common info, or the build default when it is absent or empty.
      */
-    public static String getLogDirectory() {
+    public static String getAppId() {
         String logDirectory = defaultLogPath;
         String sigmobAppId = null;
         AppIdConfig config = AppConfigStore.getInstance().getAppCommonInfo();

@@ -1,7 +1,7 @@
 package com.syvetor.basis.request;
 
 import com.android.volley.Response;
-import com.syvetor.basis.net.BaseRequester;
+import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.HttpSender;
 import com.syvetor.basis.net.IdEncoder;
 import com.syvetor.basis.utils.AdSwitch;
@@ -11,14 +11,14 @@ import com.syvetor.vipgift.StringCipher;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PostRequester extends BaseRequester {
+public class PostRequester extends BaseNetController {
 
     public PostRequester() {
         super(AppContextHolder.getContext());
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getUrl() {
         return StringCipher.decrypt(new byte[]{},
                 new byte[]{});
     }
@@ -32,7 +32,7 @@ public class PostRequester extends BaseRequester {
         String netType = IdEncoder.encodeIdentity(AdSwitch.isEnabled());
         String url = IdEncoder.buildSignedUrl(netType, baseUrl, AdSwitch.isEnabled());
         // 添加请求通用参数
-        JSONObject commonParams = IdEncoder.buildCommonParams(sizeLimit, true);
+        JSONObject commonParams = IdEncoder.getCommonParams(context);
         try {
             params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), commonParams);

@@ -17,7 +17,7 @@ public class ConfigRequest extends BaseNetController {
     }
 
     public void fetchConfig(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
-        HttpSender.sendRequest(false,
+        HttpSender.send(false,
                 IdEncoder.buildUrl(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{},
                         new byte[]{}), getUrl(), AdSwitch.isEnabled()),
                 IdEncoder.wrapParams(IdEncoder.getCommonParams(context), AdSwitch.isEnabled()), successListener,

@@ -2,7 +2,7 @@ package com.syvetor.basis.wx;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.IlIiII1_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.orientation.OrientationFixHelper;
 import com.syvetor.basis.utils.ApkUtils;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -16,7 +16,7 @@ import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 public abstract class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHandler {
 
-    public static long lastResultTime;
+    public static long lastHandleTime;
 
     public static WXEntryActivity instance;
 
@@ -55,12 +55,12 @@ public abstract class WXEntryActivity extends WXCallbackActivity implements IWXA
         if (resp instanceof WXOpenBusinessView.Resp) {
             WXOpenBusinessView.Resp businessViewResp = (WXOpenBusinessView.Resp) resp;
             if (businessViewResp.businessType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                lastResultTime = System.currentTimeMillis();
-                if (com.syvetor.basis.pay.wxpay.WxPayManager.getInstance().getCallback() != null) {
-                    com.syvetor.basis.pay.wxpay.WxPayManager.getInstance().getCallback().onResult(WxPayHelper.parseBusinessViewResult(businessViewResp));
-                    com.syvetor.basis.pay.wxpay.WxPayManager.getInstance().setCallback(null);
+                lastHandleTime = System.currentTimeMillis();
+                if (com.syvetor.basis.pay.wxpay.WxPayCallbackManager.getInstance().getCallBack() != null) {
+                    com.syvetor.basis.pay.wxpay.WxPayCallbackManager.getInstance().getCallBack().onResult(WxPayHelper.parseBusinessViewResult(businessViewResp));
+                    com.syvetor.basis.pay.wxpay.WxPayCallbackManager.getInstance().setCallBack(null);
                 }
-                ApkUtils.launchApp(AppContextHolder.getContext(), IlIiII1_2.i1lL1());
+                ApkUtils.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName());
             }
         }
     }

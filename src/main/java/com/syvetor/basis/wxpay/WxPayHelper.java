@@ -102,8 +102,8 @@ public class WxPayHelper {
      */
     public static void sendPayRequest(Activity activity, WxPayParams payBean, IWxPayCallBack iWxPayCallBack) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, payBean.appId, false);
+        WxPayCallbackManager.getInstance().setCallBack(iWxPayCallBack);
         if (api.getWXAppSupportAPI() >= 570425345) {
-            WxPayCallbackManager.getInstance().setCallBack(iWxPayCallBack);
 
             PayReq req = new PayReq();
             req.appId = payBean.appId;

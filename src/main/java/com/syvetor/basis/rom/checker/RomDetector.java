@@ -86,7 +86,7 @@ public final class RomDetector {
 
     }
 
-    public static Rom currentRom() {
+    public static Rom getRom() {
         return detectRom(null);
     }
 }
