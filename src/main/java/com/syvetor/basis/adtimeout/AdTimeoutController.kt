@@ -85,7 +85,7 @@ class AdTimeoutController private constructor() {
     //收到配置信息才开始计时
     fun onConfigLoaded(jsonObj: JSONObject, adLoader: AdLoader?) {
         val adTimeout = jsonObj.optLong(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), -1)
-        adSwitchEnabled = AdSceneConfig.getInstance().isSceneAllowedAlt()
+        adSwitchEnabled = SplashConfig.getInstance().isSceneAllowedAlt()
         StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + jsonObj + StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + adLoader?.getConfig()?.getSourceType()?.desc
         if (adTimeout > 0) {
             handler.removeCallbacksAndMessages(null)
@@ -130,7 +130,7 @@ class AdTimeoutController private constructor() {
         }
 
         if (shouldClear && pendingAd != null) {
-            (pendingAd!!.getCallback() as? AdLoader.AdLoaderListener)?.cleanupHandlers()
+            (pendingAd!!.getListener() as? AdLoader.AdLoaderListener)?.cleanupHandlers()
             pendingAd!!.getComponent()?.release()
         }
     }

@@ -42,6 +42,8 @@ public class AppConfigStore {
     private static final AppConfigStore INSTANCE = new AppConfigStore();
   }
 
+  public static final AppConfigStore instance = getInstance();
+
   public static AppConfigStore getInstance() {
     return SingletonHolder.INSTANCE;
   }
@@ -100,7 +102,7 @@ public class AppConfigStore {
     }
   }
 
-  public String getOtherConfig() {
+  public String getConfigJson() {
     if (TextUtils.isEmpty(otherConfig)) {
       otherConfig = kvStore.decodeString(keyOtherConfig);
     }
@@ -127,14 +129,14 @@ public class AppConfigStore {
   }
 
   public void getOtherConfigAsync(Callback<String> callback) {
-    String otherConfig = getOtherConfig();
+    String otherConfig = getConfigJson();
     if (!TextUtils.isEmpty(otherConfig)) {
       callback.accept(otherConfig);
     } else {
       ComponentManager.getInstance().getLoginService().whenReady(new Callback<Boolean>() {
         @Override
         public void accept(Boolean result) {
-          callback.accept(getOtherConfig());
+          callback.accept(getConfigJson());
         }
       });
     }

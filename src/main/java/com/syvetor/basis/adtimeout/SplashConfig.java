@@ -247,7 +247,7 @@ public class SplashConfig {
         if (splashAlt == null) {
             splashAlt = companion.getInstance().getDeviceProvider().getDefaultKey();
         }
-        String splashResult = PositionConfig.getInstance().lookup(splashAlt);
+        String splashResult = PositionConfig.getInstance().resolvePosition(splashAlt);
         if (splashResult != null) {
             if (com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(splashResult)) {
                 return null;
@@ -276,7 +276,7 @@ public class SplashConfig {
         if (splashAlt == null) {
             splashAlt = companion.getInstance().getDeviceProvider().getDefaultKeyAlt();
         }
-        String splashResult = PositionConfig.getInstance().lookup(splashAlt);
+        String splashResult = PositionConfig.getInstance().resolvePosition(splashAlt);
         if (splashResult != null) {
             if (com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(splashResult)) {
                 return null;

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.R;
-import com.syvetor.basis.callback.CommonRunnable;
+import com.syvetor.basis.callback.CommonCallback;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 
 public class ACView extends FrameLayout {
     private final Context hostContext;
 
-    private CommonRunnable<Boolean> focusCallback;
+    private CommonCallback<Boolean> focusCallback;
 
     public ACView(@NonNull Context context) {
         this(context, null);
@@ -71,7 +71,7 @@ public class ACView extends FrameLayout {
     }
 
 
-    public void setFocusCallback(CommonRunnable<Boolean> focusCallback) {
+    public void setOnHideCallback(CommonCallback<Boolean> focusCallback) {
         this.focusCallback = focusCallback;
     }
 
@@ -98,7 +98,7 @@ public class ACView extends FrameLayout {
 
 
 
-    public void hide() {
+    public void dispose() {
         setVisibility(GONE);
         removeFromParent();
 

@@ -117,7 +117,7 @@ public class AdLoader {
         public void onAdDestroy() {
             super.onAdDestroy();
             cleanupHandlers();
-            AdTimeoutController.Companion.getInstance().clearPending();
+            AdTimeoutController.Companion.getInstance().clear();
         }
 
         public void cleanupHandlers() {
@@ -190,10 +190,10 @@ public class AdLoader {
                         SdkStatusUtils.setStatusBarColor(topActivity.getWindow(), AppState.getInstance().getStatusBarColor());
                     } else {
                         FullScreenHelper.applyFullScreen(topActivity);
-                        BarUtils.li1ll(topActivity, false);
-                        boolean statusBarLight = BarUtils.iiLiIi(topActivity);
+                        BarUtils.setStatusBarVisibility(topActivity, false);
+                        boolean statusBarLight = BarUtils.isStatusBarLightMode(topActivity);
                         if (statusBarLight) {
-                            BarUtils.IiIlilI1i1(topActivity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
+                            BarUtils.setStatusBarColor(topActivity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
                         }
                     }
 

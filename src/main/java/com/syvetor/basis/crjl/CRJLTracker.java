@@ -1,6 +1,6 @@
 package com.syvetor.basis.crjl;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.Decryptor;
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class CRJLTracker {
 
-    public static void reportRewardedAd(String activityName, int theNumberOfAd, int theNumberOfAdWatched, double coinCount) {
+    public static void reportClose(String activityName, int theNumberOfAd, int theNumberOfAdWatched, double coinCount) {
         try {
             JSONObject properties = new JSONObject();
             properties.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -26,7 +26,7 @@ public class CRJLTracker {
         }
     }
 
-    public static void reportAdCoins(String activityName, int theNumberOfAd, double coinCount) {
+    public static void reportComplete(String activityName, int theNumberOfAd, double coinCount) {
         try {
             JSONObject properties = new JSONObject();
             properties.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -46,11 +46,11 @@ public class CRJLTracker {
         EventReporter.report(Decryptor.decrypt(new byte[]{}, new byte[]{}), properties);
         if (AdSwitch.isEnabled()) {
             Decryptor.decrypt(new byte[]{}, new byte[]{});
-            String url = Decryptor.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(properties.toString());
+            String url = Decryptor.decrypt(new byte[]{}, new byte[]{}) + EncodeUtils.urlEncode(properties.toString());
         }
     }
 
-    public static void reportAdShown(String activityName, int theNumberOfAd) {
+    public static void reportStart(String activityName, int theNumberOfAd) {
         try {
             JSONObject properties = new JSONObject();
             properties.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Lli1i1lll1LI;
-import com.blankj.utilcode.util.iIll11il;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.DimenUtils;
@@ -47,7 +47,7 @@ public class CRJLView extends FrameLayout {
         titleView = findViewById(R.id.tv_title);
         giveUpView = findViewById(R.id.tv_give_up);
         progressView = findViewById(R.id.v_progress);
-        maxProgressWidth = Lli1i1lll1LI.iiILIliil() * 0.9;
+        maxProgressWidth = ScreenUtils.getScreenWidth() * 0.9;
         resetProgress();
     }
 
@@ -114,7 +114,7 @@ public class CRJLView extends FrameLayout {
     }
 
     public void attachToActivity() {
-        Activity activity = iIll11il.ii11iLiLlIl();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }

@@ -428,7 +428,7 @@ public class RewardAdManager {
             private void onRewardClosed(AdLoader item) {
                 // 标记已关闭并关闭广告
                 isShowing = true;
-                item.dismissAd();
+                item.destroy();
                 StringDecoder.decrypt(new byte[]{-23,-84,44,74,-52,-2,81,-50,37,-124,82,-109},new byte[]{-64,-117,72,46,-93,-100,56,-90});
                 StringDecoder.decrypt(new byte[]{-101,-124,-26,-124,127,-29,-92,31,87,86},new byte[]{-25,-81,-124,-21,24,-66,-60,125});
                 double finalTotal = totalEarned.doubleValue();
@@ -440,7 +440,7 @@ public class RewardAdManager {
 
             private void onRewardDismissed(AdLoader item) {
                 isShowing = true;
-                item.dismissAd();
+                item.destroy();
 
                 StringDecoder.decrypt(new byte[]{106,99,-3,-71,-43,34,58,84,103,-104},new byte[]{43,34,-70,-12,-86,75,12,-60});
                 StringDecoder.decrypt(new byte[]{-72,-111,-80,65,-10,-38,-68,30,104,35},new byte[]{-62,-60,-34,51,-128,-67,-48,88});

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ILl11II;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.R;
 
 import java.util.HashMap;
@@ -71,10 +71,10 @@ public class ReviewFrameLayout extends FrameLayout {
                             int t = pointArray.optInt(1);
                             int r = pointArray.optInt(2);
                             int b = pointArray.optInt(3);
-                            l = ILl11II.ilILIL(l);
-                            t = ILl11II.ilILIL(t);
-                            r = ILl11II.ilILIL(r);
-                            b = ILl11II.ilILIL(b);
+                            l = SizeUtils.dp2px(l);
+                            t = SizeUtils.dp2px(t);
+                            r = SizeUtils.dp2px(r);
+                            b = SizeUtils.dp2px(b);
                             placeRecord(pointString, l, t, r, b);
                         }
                     }

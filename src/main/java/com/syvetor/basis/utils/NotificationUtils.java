@@ -44,7 +44,7 @@ public class NotificationUtils {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            context.startActivity(com.blankj.utilcode.util.llL1ii.ll11lLiIli(context.getPackageName(), true));
+            context.startActivity(com.blankj.utilcode.util.IntentUtils.getLaunchAppDetailsSettingsIntent(context.getPackageName(), true));
         }
     }
 

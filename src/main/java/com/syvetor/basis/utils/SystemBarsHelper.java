@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.blankj.utilcode.util.I11l1l1LiLI_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.vipgift.StringDecoder;
 
 public class SystemBarsHelper {
@@ -30,8 +30,8 @@ public class SystemBarsHelper {
             }
         }
         if (window != null) {
-            I11l1l1LiLI_2.ii11iLiLlIl(window, true);
-            I11l1l1LiLI_2.llL1ii(window, true);
+            BarUtils.setStatusBarVisibility(window, true);
+            BarUtils.setNavBarVisibility(window, true);
         }
     }
 
@@ -44,8 +44,8 @@ public class SystemBarsHelper {
         boolean immersiveMode = AppState.getInstance().isImmersiveMode();
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String str = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + immersiveMode;
-        I11l1l1LiLI_2.ii11iLiLlIl(window, false);
-        I11l1l1LiLI_2.llL1ii(window, false);
+        BarUtils.setStatusBarVisibility(window, false);
+        BarUtils.setNavBarVisibility(window, false);
 
         View decorView = window.getDecorView();
         if (Build.VERSION.SDK_INT >= 30) {
@@ -77,8 +77,8 @@ public class SystemBarsHelper {
             }
         }
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            I11l1l1LiLI_2.ii11iLiLlIl(window, false);
-            I11l1l1LiLI_2.llL1ii(window, false);
+            BarUtils.setStatusBarVisibility(window, false);
+            BarUtils.setNavBarVisibility(window, false);
         });
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.constant.PermissionConstants;
-import com.blankj.utilcode.util.Lli1i1lll1LI;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.basis.utils.ToastUtils;
@@ -82,7 +82,7 @@ public class PermissionRequester {
                                deniedRunnable.run();
                            }
                        })
-                       .theme(Lli1i1lll1LI::l1lLiIIL)
+                       .theme(ScreenUtils::setFullScreen)
                        .request();
     }
 
@@ -116,7 +116,7 @@ public class PermissionRequester {
                                deniedRunnable.run();
                            }
                        })
-                       .theme(Lli1i1lll1LI::l1lLiIIL)
+                       .theme(ScreenUtils::setFullScreen)
                        .request();
     }
 
@@ -293,7 +293,7 @@ public class PermissionRequester {
                            deniedRunnable.run();
                            }
                        })
-                       .theme(Lli1i1lll1LI::l1lLiIIL)
+                       .theme(ScreenUtils::setFullScreen)
                        .request();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.syvetor.basis.adtimeout.AdTimeoutConfig;
+import com.syvetor.basis.adtimeout.SplashConfig;
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppState;
@@ -431,7 +431,7 @@ public class ChannelChecker {
         // 检查是否处于活跃状态
         boolean isActive = AppState.getInstance().isActive();
 
-        return !TextUtils.isEmpty(AdTimeoutConfig.getInstance().getStringConfig()) && isActive;
+        return !TextUtils.isEmpty(SplashConfig.getInstance().getStringConfig()) && isActive;
     }
 
     /**
