@@ -247,7 +247,7 @@ public class SplashConfig {
         if (splashAlt == null) {
             splashAlt = companion.getInstance().getDeviceProvider().getDefaultKey();
         }
-        String splashResult = PositionConfig.getInstance().lookup(splashAlt);
+        String splashResult = PositionConfig.getInstance().resolvePosition(splashAlt);
         if (splashResult != null) {
             if (com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(splashResult)) {
                 return null;
@@ -276,7 +276,7 @@ public class SplashConfig {
         if (splashAlt == null) {
             splashAlt = companion.getInstance().getDeviceProvider().getDefaultKeyAlt();
         }
-        String splashResult = PositionConfig.getInstance().lookup(splashAlt);
+        String splashResult = PositionConfig.getInstance().resolvePosition(splashAlt);
         if (splashResult != null) {
             if (com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(splashResult)) {
                 return null;
@@ -343,7 +343,7 @@ public class SplashConfig {
                 return false;
             }
             JSONObject romConfig = new JSONObject(rawConfig);
-            Rom currentRom = RomDetector.getCurrentRom();
+            Rom currentRom = RomDetector.getRom();
             String romName = currentRom.name();
             String versionName = currentRom.getVersionName();
             String targetGroup = "";
