@@ -1,0 +1,12 @@
+// Stand-in for the ToBid ad SDK (repackaged as com.syvetor.hhbt), not served by any registry: plain, no ad work, no network.
+package com.syvetor.hhbt.sdk.interstitial;
+
+import com.syvetor.hhbt.sdk.base.TBSyveTorAdRequest;
+
+import java.util.Map;
+
+public class TBSyveTorInterstitialRequest extends TBSyveTorAdRequest {
+    public TBSyveTorInterstitialRequest(String placementId, String userId, Map<String, Object> options) {
+        super(placementId, userId, options);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ToBid ad SDK (repackaged as com.syvetor.hhbt), not served by any registry: plain, no ad work, no network.
+package com.syvetor.hhbt.sdk.reward;
+
+public class TBSyveTorRewardInfo {
+    public boolean isReward() {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ToBid ad SDK (repackaged as com.syvetor.hhbt), not served by any registry: plain, no ad work, no network.
+package com.syvetor.hhbt.sdk.reward;
+
+import com.syvetor.hhbt.sdk.base.TBSyveTorAdRequest;
+
+import java.util.Map;
+
+public class TBSyveTorRewardRequest extends TBSyveTorAdRequest {
+    public TBSyveTorRewardRequest(String placementId, String userId, Map<String, Object> options) {
+        super(placementId, userId, options);
+    }
+}
