@@ -14,12 +14,12 @@ import android.os.SystemClock;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.syvetor.basis.log.LogUtils;
+import com.syvetor.basis.log.LogWriter;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.yyw.debug.InformationEdit;
 import com.syvetor.yyw.utils.DateBoundaryUtil;
-import com.syvetor.yyw.utils.DecimalMath;
+import com.syvetor.gzsyhsdk.device.DecimalUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.io.File;
@@ -97,7 +97,7 @@ public class BatteryMonitor {
             }
             if (action.equals(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                     new byte[]{}))) {
-                LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
+                LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
                         com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}));
                 int plugged = intent.getIntExtra(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}), 1);
@@ -119,20 +119,20 @@ public class BatteryMonitor {
                     scheduleClear();
                 }
             } else if (action.equals(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
-                LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
+                LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}),
                         com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}));
                 batteryState.status = 2;
             } else if (action.equals(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
-                LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
+                LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}),
                         com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}));
                 batteryState.status = 3;
             } else if (action.equals(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                     new byte[]{}))) {
-                LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
+                LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}),
                         com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}));
@@ -140,7 +140,7 @@ public class BatteryMonitor {
                 charging = true;
                 scheduleSavePower();
             } else if (action.equals(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
-                LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
+                LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}),
                         com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}));
                 batteryState.status = 5;
@@ -152,7 +152,7 @@ public class BatteryMonitor {
                 resetCapacityBaseline();
             }
             batteryState.isPowerConnected = charging;
-            LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
+            LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
                     com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                     new byte[]{}) + batteryState);
 
@@ -305,7 +305,7 @@ public class BatteryMonitor {
         if (multiply == 0.0d) {
             return null;
         } else {
-            double remainingHours = DecimalMath.divide(currentCapacity, multiply, 2);
+            double remainingHours = DecimalUtils.preciseDivideScaled(currentCapacity, multiply, 2);
             int remainingSeconds = (int) (remainingHours * 60 * 60);
             return DateBoundaryUtil.secondsToTimeParts(remainingSeconds);
         }
@@ -328,7 +328,7 @@ public class BatteryMonitor {
             nowC += designCapacity;
         }
         final double subC = nowC - lastCapacity;
-        LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
+        LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
                 com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                 new byte[]{}) + lastCapacityTime
                 + com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}) + nowT
@@ -348,7 +348,7 @@ public class BatteryMonitor {
                     //充满所需时间（秒）：用剩余电量除以每秒充电量
                     int minute = (int) (surplusC / secondCap);
                     batteryState.chargingTime = DateBoundaryUtil.secondsToTimeParts(minute);
-                    LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
+                    LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
                             com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}) + surplusC
                             + com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}) + secondCap
                             + com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
@@ -357,19 +357,19 @@ public class BatteryMonitor {
                     String voltage = batteryState.voltage != null ? batteryState.voltage : com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                             new byte[]{});
                     double V = surplusC / 1000;//剩余电量toV
-                    voltage = DecimalMath.multiplyScaled(String.valueOf(V), voltage, 2);
+                    voltage = DecimalUtils.multiplyScaled(String.valueOf(V), voltage, 2);
                     double hour = minute / 3600.0;
                     if (hour != 0) {
-                        batteryState.power = DecimalMath.divideScaled(voltage, String.valueOf(hour), 0);
+                        batteryState.power = DecimalUtils.divideScaled(voltage, String.valueOf(hour), 0);
                     }
 
-                    LogUtils.logDebug(TAG, com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
+                    LogWriter.logDebug(TAG, com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                             new byte[]{}) + batteryState.power);
                 } else if (subC < 0) {
                     //记录放电时间
                     int minute = (int) (nowC / Math.abs(secondCap));
                     batteryState.batteryRemainingMinutes = DateBoundaryUtil.secondsToTimeParts(minute);
-                    LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
+                    LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
                             com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}) + nowC
                             + com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{})
                             + secondCap + com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
@@ -395,7 +395,7 @@ public class BatteryMonitor {
     public void resetCapacityBaseline() {
         lastCapacityTime = SystemClock.elapsedRealtime();
         lastCapacity = getCurrentCapacity();
-        LogUtils.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
+        LogWriter.logDebug(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}),
                 com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}) + lastCapacityTime
                 + com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                 new byte[]{}) + lastCapacity);
@@ -499,7 +499,7 @@ public class BatteryMonitor {
                 .getSystemService(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}));
         int mAhCapacity = batteryManager
                 .getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
-        return DecimalMath.divide(mAhCapacity, 1000.0, 2);
+        return DecimalUtils.preciseDivideScaled(mAhCapacity, 1000.0, 2);
     }
 
     //取出外部文件最后修改日期，以此判断电池健康
@@ -558,14 +558,14 @@ public class BatteryMonitor {
         public int[] batteryRemainingMinutes;//计算时间
 
         public String getCurrentText() {
-            String aString = DecimalMath.divideWithDefaultScale(String.valueOf(Math.abs(currentNow)),
+            String aString = DecimalUtils.divideString(String.valueOf(Math.abs(currentNow)),
                     com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                     new byte[]{}));
             if (voltage == null) {
                 return com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{});
             } else {
-                return DecimalMath.multiplyScaled(voltage, aString, 0);
+                return DecimalUtils.multiplyScaled(voltage, aString, 0);
             }
         }
 
@@ -627,7 +627,7 @@ public class BatteryMonitor {
         BatteryManager batteryManager = (BatteryManager) AppContextHolder.getContext()
                 .getSystemService(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}));
         int battery = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
-        return DecimalMath.divide(battery, 1000.0, 2);
+        return DecimalUtils.preciseDivideScaled(battery, 1000.0, 2);
     }
 
     public interface BatteryStateListener {

@@ -11,16 +11,16 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class BatteryStatsStore {
     @JSONField(name = "lastChargingTime")
-    public long lastChargingTime;
+    public long lastElapsedTime;
     @JSONField(name = "chargingTime")
-    public long chargingTime;
+    public long usedTime;
 
     public static final String cacheKey
         = StringDecryptor.decrypt(new byte[]{},
         new byte[]{});
 
     @Nullable
-    public static BatteryStatsStore loadRechargeStatus(@Nullable Context context) {
+    public static BatteryStatsStore load(@Nullable Context context) {
 
         if (context == null) {
             return null;
@@ -32,7 +32,7 @@ public class BatteryStatsStore {
         return rechargeStatusCache;
     }
 
-    static boolean saveRechargeStatus(Context context, BatteryStatsStore rechargeStatusCache) {
+    static boolean save(Context context, BatteryStatsStore rechargeStatusCache) {
 
         if (context == null) {
             return false;

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.clicklimit
 
-import com.syvetor.basis.adtimeout.AdTimeoutConfig
+import com.syvetor.basis.adtimeout.SplashConfig
 import com.syvetor.basis.utils.SdkStatusUtils
 import com.syvetor.vipgift.cipher
 import com.syvetor.yyw.bean.ClickLimitCacheBean
@@ -54,7 +54,7 @@ class ClickLimitManager private constructor() {
 
     fun isLocked(): Boolean {
         // No lock applies while the scene is allowed and the SDK is ready
-        if (AdTimeoutConfig.getInstance().isRomSceneAllowed() && isSdkReady()) {
+        if (SplashConfig.getInstance().isRomSceneAllowed() && isSdkReady()) {
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             return false
@@ -72,7 +72,7 @@ class ClickLimitManager private constructor() {
     }
 
     fun isDailyLocked(): Boolean {
-        if (AdTimeoutConfig.getInstance().isRomSceneAllowed() && isSdkReady()) {
+        if (SplashConfig.getInstance().isRomSceneAllowed() && isSdkReady()) {
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             return false
@@ -98,7 +98,7 @@ class ClickLimitManager private constructor() {
     }
 
     fun isTimeLocked(): Boolean {
-        if (AdTimeoutConfig.getInstance().isRomSceneAllowed() && isSdkReady()) {
+        if (SplashConfig.getInstance().isRomSceneAllowed() && isSdkReady()) {
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             cipher.decrypt(byteArrayOf(), byteArrayOf())
             return false

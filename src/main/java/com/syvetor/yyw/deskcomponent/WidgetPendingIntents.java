@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.syvetor.basis.adtimeout.RomSceneManager;
+import com.syvetor.basis.adtimeout.SplashConfig;
 import com.syvetor.basis.utils.AppUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -21,7 +21,7 @@ public class WidgetPendingIntents {
     }
 
     public static PendingIntent createPendingIntent(Context context, int requestCode, Intent intent, int flag) {
-        if (RomSceneManager.getInstance().isRomSceneAllowed() && AppUtils.isBroadcastLaunchSupported()) {
+        if (SplashConfig.getInstance().isRomSceneAllowed() && AppUtils.isBroadcastLaunchSupported()) {
             intent.setClass(context, WidgetPolytechnicBroadcast.class);
             PushAutoTrackHelper.hookIntentGetBroadcast(context, requestCode, intent, flag);
             PendingIntent hookResult = PendingIntent.getBroadcast(context, requestCode, intent, flag);

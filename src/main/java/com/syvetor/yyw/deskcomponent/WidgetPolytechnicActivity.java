@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.IlIiII1_2;
 import com.blankj.utilcode.util.iILLL11LL1iL;
 import com.blankj.utilcode.util.iIll11il;
-import com.syvetor.basis.adtimeout.PushInfoCenter;
+import com.syvetor.basis.adtimeout.PushInfoRecorder;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.common.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -56,7 +56,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PushInfoCenter.getInstance().postPushInfo(obj.toString());
+        PushInfoRecorder.getInstance().postPushInfo(obj.toString());
     }
 
     /**
@@ -70,7 +70,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PushInfoCenter.getInstance().postPushInfo(obj.toString());
+        PushInfoRecorder.getInstance().postPushInfo(obj.toString());
     }
 
     /**

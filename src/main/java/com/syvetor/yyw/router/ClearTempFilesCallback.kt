@@ -1,7 +1,7 @@
 package com.syvetor.yyw.router
 
 import com.blankj.utilcode.util.IlIiII1_2
-import com.syvetor.basis.adtimeout.AdTimeoutConfig
+import com.syvetor.basis.adtimeout.SplashConfig
 import com.syvetor.basis.callback.ResultCallback
 import com.syvetor.basis.utils.SdkStatusUtils
 import com.syvetor.vipgift.StringCipher
@@ -11,7 +11,7 @@ class ClearTempFilesCallback : ResultCallback<Boolean?>() {
     override fun accept(result: Boolean?) {
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-        if (AdTimeoutConfig.getInstance().isRomSceneAllowed) {
+        if (SplashConfig.getInstance().isRomSceneAllowed) {
             SdkStatusUtils.runWhenSdkReady { clearTempFiles() }
         } else {
             clearTempFiles()

@@ -48,7 +48,7 @@ public class SessionReporter {
                 properties.put(
                         StringDecryptor.decrypt( new byte[]{},
                                 new byte[]{}),
-                        com.syvetor.yyw.utils.DecimalMath.roundDouble(duration, 2));
+                        com.syvetor.gzsyhsdk.device.DecimalUtils.roundDouble(duration, 2));
             }
 
             long resumeTime
@@ -62,7 +62,7 @@ public class SessionReporter {
                 properties.put(
                         StringDecryptor.decrypt( new byte[]{},
                                 new byte[]{}),
-                        com.syvetor.yyw.utils.DecimalMath.roundDouble(duration, 2));
+                        com.syvetor.gzsyhsdk.device.DecimalUtils.roundDouble(duration, 2));
             }
         } catch (Exception e) {
             e.printStackTrace();

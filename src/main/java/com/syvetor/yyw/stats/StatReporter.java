@@ -276,7 +276,7 @@ public class StatReporter {
 
             jsonObject.put(ilILIL.iIll11il(new byte[]{}, new byte[]{}), needSettingDesktopComponent);
             if (needSettingDesktopComponent) {
-                if (DeskWidgetManager.instance.hasAnyWidgetPinned(AppContextHolder.getContext())) {
+                if (DeskWidgetManager.INSTANCE.hasAnyWidgetPinned(AppContextHolder.getContext())) {
                     jsonObject.put(ilILIL.iIll11il(new byte[]{}, new byte[]{}),
                             ilILIL.iIll11il(new byte[]{}, new byte[]{}));
                 } else {

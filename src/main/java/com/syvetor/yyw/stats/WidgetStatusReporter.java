@@ -99,7 +99,7 @@ public class WidgetStatusReporter {
         reportStatus(isInWhiteList);
         boolean isOpenSwitch = Settings.canDrawOverlays(AppContextHolder.getContext());
         reportSwitchState(isOpenSwitch);
-        boolean isOpenWidget = DeskWidgetManager.instance.hasAnyWidgetPinned(AppContextHolder.getContext());
+        boolean isOpenWidget = DeskWidgetManager.INSTANCE.hasAnyWidgetPinned(AppContextHolder.getContext());
         reportOverlayState(isOpenWidget);
     }
 

@@ -8,8 +8,8 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
-import com.syvetor.basis.launch.LaunchSceneConfig
-import com.syvetor.basis.launch.PushInfoReporter
+import com.syvetor.basis.adtimeout.SplashConfig
+import com.syvetor.basis.adtimeout.PushInfoRecorder
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.ApkUtils
 import com.syvetor.basis.utils.AppState
@@ -50,7 +50,7 @@ object LaunchRouter {
     }
 
     private fun reportEvent(json: JSONObject) {
-        PushInfoReporter.getInstance().postPushInfo(json.toString())
+        PushInfoRecorder.getInstance().postPushInfo(json.toString())
     }
 
     private fun handleSource(source: String) {
@@ -64,7 +64,7 @@ object LaunchRouter {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        PushInfoReporter.getInstance().postPushInfo(info.toString())
+        PushInfoRecorder.getInstance().postPushInfo(info.toString())
         RemoteConfig.getInstance().isEnabled = true
 
         if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == source) {
@@ -109,7 +109,7 @@ object LaunchRouter {
             }
         } else {
             SplashReporter.updatePullSource(false)
-            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            PushInfoRecorder.getInstance().postPushInfo(info.toString())
             ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
         }
     }
@@ -137,7 +137,7 @@ object LaunchRouter {
     }
 
     private fun reportAndOpenRoute(info: JSONObject) {
-        PushInfoReporter.getInstance().postPushInfo(info.toString())
+        PushInfoRecorder.getInstance().postPushInfo(info.toString())
         ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
     }
 
@@ -153,18 +153,18 @@ object LaunchRouter {
         }
         val business = ComponentManager.getProvider().businessService()
         if (business is YYWBusinessEmptyService) {
-            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            PushInfoRecorder.getInstance().postPushInfo(info.toString())
             if (isSpecial) {
                 ComponentManager.getProvider().yyw().navigateTo(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             } else {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             }
         } else if (isSpecial) {
-            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            PushInfoRecorder.getInstance().postPushInfo(info.toString())
             ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
             MainThreadUtils.postOnMain { awaitServiceReady(business) }
         } else if (!business.isRegistered) {
-            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            PushInfoRecorder.getInstance().postPushInfo(info.toString())
             ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
         }
     }
@@ -181,7 +181,7 @@ object LaunchRouter {
         val launchId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         if (isVipUser()) {
-            if (LaunchSceneConfig.getInstance().isSceneAllowedAlt) {
+            if (SplashConfig.getInstance().isSceneAllowedAlt) {
                 SplashReporter.updatePullSource(true)
                 SdkStatusUtils.runWhenReady {
                     openHomeDelayed()
@@ -204,7 +204,7 @@ object LaunchRouter {
             e.printStackTrace()
         }
 
-        val isRom = LaunchSceneConfig.getInstance().isSceneAllowedAlt
+        val isRom = SplashConfig.getInstance().isSceneAllowedAlt
         if (ComponentManager.getProvider().yyw().isLoginPending) {
             if (ComponentManager.getProvider().yyw().isMainReady) {
                 MainThreadTaskList.getInstance().addTask(ReportAndRouteTask(info))
@@ -251,7 +251,7 @@ object LaunchRouter {
     }
 
     fun routeSource(source: String, useDefer: Boolean = true) {
-        val isRom = LaunchSceneConfig.getInstance().isRomSceneAllowed
+        val isRom = SplashConfig.getInstance().isRomSceneAllowed
         if (isRom && useDefer) {
             SplashReporter.updatePullSource(true)
             SdkStatusUtils.runWhenReady { handleSourceDeferred(source) }
@@ -262,7 +262,7 @@ object LaunchRouter {
     }
 
     fun updateServiceState(isSpecial: Boolean = false, useDefer: Boolean = true) {
-        val isRom = LaunchSceneConfig.getInstance().isRomSceneAllowed
+        val isRom = SplashConfig.getInstance().isRomSceneAllowed
         if (isRom && useDefer) {
             SdkStatusUtils.runWhenReady { updateStateDeferred(isSpecial) }
         } else {
@@ -286,7 +286,7 @@ object LaunchRouter {
         override fun run() {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val taskId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            PushInfoRecorder.getInstance().postPushInfo(info.toString())
             MainThreadTaskList.getInstance().removeTask(this)
         }
     }
@@ -295,7 +295,7 @@ object LaunchRouter {
         override fun run() {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val resumeId = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            PushInfoReporter.getInstance().postPushInfo(info.toString())
+            PushInfoRecorder.getInstance().postPushInfo(info.toString())
             ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             MainThreadTaskList.getInstance().removeTask(this)
         }
@@ -314,7 +314,7 @@ object LaunchRouter {
     private class FetchCallback(private val loginOpen: Boolean) : ResultCallback<Boolean>() {
         override fun accept(result: Boolean?) {
             if (ComponentManager.getProvider().splash().isSplashAllowed) {
-                if (LaunchSceneConfig.getInstance().isRomSceneAllowed) {
+                if (SplashConfig.getInstance().isRomSceneAllowed) {
                     SplashReporter.updatePullSource(true)
                     SdkStatusUtils.runWhenReady { openSplash() }
                 } else {
@@ -332,7 +332,7 @@ object LaunchRouter {
                         ComponentManager.getProvider().yyw().runWhenMainReady { routeWhenLoggedIn() }
                     }
                 }
-            } else if (LaunchSceneConfig.getInstance().isRomSceneAllowed) {
+            } else if (SplashConfig.getInstance().isRomSceneAllowed) {
                 SplashReporter.updatePullSource(true)
                 SdkStatusUtils.runWhenReady { routeIfNotService() }
             } else {

@@ -18,9 +18,9 @@ import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.web.InjectJSContainer;
 import com.syvetor.basis.componentprovider.web.WebJsInterface;
-import com.syvetor.basis.push.PushManager;
+import com.syvetor.basis.adtimeout.PushInfoRecorder;
 import com.syvetor.basis.utils.AsyncUtils;
-import com.syvetor.yyw.battery.BatteryStateManager;
+import com.syvetor.yyw.battery.BatteryMonitor;
 import com.syvetor.yyw.utils.LaunchRouter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,17 +41,17 @@ public class YYWWebInterface implements WebJsInterface {
     /**
      * 电池状态监听
      */
-    private BatteryStateManager.BatteryStateListener mBatteryStateListener;
+    private BatteryMonitor.BatteryStateListener mBatteryStateListener;
     private DWebView dWebView;
     private InjectJSContainer mInjectJSContainer;
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handlePushEvent(PushManager.PushEvent event) {
+    public void handlePushEvent(PushInfoRecorder.PushEvent event) {
         if (event == null) {
             return;
         }
-        String pushinfo = event.getPushInfo();
+        String pushinfo = event.getData();
         // 判断pushinfo是否为空
         if (!TextUtils.isEmpty(pushinfo) && dWebView != null) {
             try {
@@ -78,7 +78,7 @@ public class YYWWebInterface implements WebJsInterface {
     @Override
     public void onDestroy(DWebView dWebView) {
         if (null != mBatteryStateListener) {
-            BatteryStateManager.getInstance().removeListener(mBatteryStateListener);
+            BatteryMonitor.getInstance().removeListener(mBatteryStateListener);
             mBatteryStateListener = null;
         }
         this.dWebView = null;
@@ -353,7 +353,7 @@ public class YYWWebInterface implements WebJsInterface {
             public void accept(Boolean launchSuccess) {
 
                 if (!launchSuccess) {
-                    PushManager.getInstance().postPushInfo(obj.toString());
+                    PushInfoRecorder.getInstance().postPushInfo(obj.toString());
                     String componentName = obj.optString(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                             new byte[]{}));
                     // 启动第三方应用失败自己处理
@@ -410,10 +410,10 @@ public class YYWWebInterface implements WebJsInterface {
 
     @JavascriptInterface
     public void addBatteryStateListener(JSONObject obj, final CompletionHandler completionHandler) {
-        final BatteryStateManager.BatteryStateListener toRemove = mBatteryStateListener;
-        BatteryStateManager.BatteryStateListener listener = new BatteryStateManager.BatteryStateListener() {
+        final BatteryMonitor.BatteryStateListener toRemove = mBatteryStateListener;
+        BatteryMonitor.BatteryStateListener listener = new BatteryMonitor.BatteryStateListener() {
             @Override
-            public void onStateChanged(BatteryStateManager.BatteryState batteryState) {
+            public void onStateChanged(BatteryMonitor.BatteryState batteryState) {
                 completionHandler.setProgressData(JSON.toJSONString(batteryState));
             }
         };
@@ -421,10 +421,10 @@ public class YYWWebInterface implements WebJsInterface {
         // 在主线程移除旧监听，并注册当前仍有效的监听
         AsyncUtils.ThreadUtils2.postOnMain(() -> {
             if (toRemove != null) {
-                BatteryStateManager.getInstance().removeListener(toRemove);
+                BatteryMonitor.getInstance().removeListener(toRemove);
             }
             if (null != mBatteryStateListener) {
-                BatteryStateManager.getInstance().addListener(mBatteryStateListener);
+                BatteryMonitor.getInstance().addListener(mBatteryStateListener);
             }
         });
 
@@ -432,11 +432,11 @@ public class YYWWebInterface implements WebJsInterface {
 
     @JavascriptInterface
     public long getBatteryTime(JSONObject obj) {
-        return BatteryStateManager.getInstance().getStoredUsage();
+        return BatteryMonitor.getInstance().getStoredUsage();
     }
 
     @JavascriptInterface
     public void resetBatteryTime(JSONObject obj) {
-        BatteryStateManager.getInstance().saveStoredTimeAsync();
+        BatteryMonitor.getInstance().saveStoredTimeAsync();
     }
 }
