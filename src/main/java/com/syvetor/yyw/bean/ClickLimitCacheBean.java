@@ -348,7 +348,7 @@ public class ClickLimitCacheBean implements Serializable {
 
     public void refreshLockState() {
         YYWHandlerUtil.Companion.getInstance().getHandler().post(() -> {
-            RechargeAppWidgetProvider4x1.updateWidgets(AppContextHolder.getContext());
+            RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
             WallpaperController.getInstance().stop();
             WallpaperController.getInstance().initAll();
             ComponentManager.Companion.getInstance().getWidgetManager()

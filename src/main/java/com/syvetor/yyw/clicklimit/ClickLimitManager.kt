@@ -12,6 +12,12 @@ class ClickLimitManager private constructor() {
         @JvmStatic
         val instance: ClickLimitManager = SingletonHolder.instance
 
+        @JvmStatic
+        fun getManager(): ClickLimitManager = instance
+
+        @JvmStatic
+        fun getClickLimitManager(): ClickLimitManager = instance
+
         private fun isSdkReady(): Boolean {
             return SdkStatusUtils.isReady()
         }

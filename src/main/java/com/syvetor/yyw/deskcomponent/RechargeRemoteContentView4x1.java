@@ -59,10 +59,10 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                 public void accept(Boolean aBoolean) {
                     if (aBoolean) {
                         ClickLimitManager.Companion companion = ClickLimitManager.Companion;
-                        if (companion.getManager().isUnlockDue()) {
+                        if (companion.getManager().isLocked()) {
                             companion.getManager().checkAndSaveUnlock();
                         }
-                        if (companion.getManager().isDailyLimited()) {
+                        if (companion.getManager().isDailyLocked()) {
                             finalRemoteViews.setViewVisibility(R.id.content_rl, View.VISIBLE);
                             finalRemoteViews.setViewVisibility(R.id.time_limit_fl, View.GONE);
                             finalRemoteViews.setViewVisibility(R.id.daily_limit_iv, View.VISIBLE);

@@ -48,10 +48,10 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
                 public void accept(Boolean aBoolean) {
                     if (aBoolean) {
                         ClickLimitManager.Companion companion = ClickLimitManager.Companion;
-                        if (companion.getManager().isUnlockDue()) {
+                        if (companion.getManager().isLocked()) {
                             companion.getManager().checkAndSaveUnlock();
                         }
-                        if (companion.getManager().isDailyLimited()) {
+                        if (companion.getManager().isDailyLocked()) {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             finalRemoteViews.setViewVisibility(R.id.content_rl, View.GONE);

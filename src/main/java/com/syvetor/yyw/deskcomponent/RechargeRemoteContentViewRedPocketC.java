@@ -57,10 +57,10 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
                 @Override
                 public void accept(Boolean aBoolean) {
                     if (aBoolean) {
-                        if (ClickLimitManager.Companion.getManager().shouldCheckUnlock()) {
+                        if (ClickLimitManager.Companion.getManager().isLocked()) {
                             ClickLimitManager.Companion.getManager().checkAndSaveUnlock();
                         }
-                        if (ClickLimitManager.Companion.getManager().isDailyLimitReached()) {
+                        if (ClickLimitManager.Companion.getManager().isDailyLocked()) {
                             StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{});
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

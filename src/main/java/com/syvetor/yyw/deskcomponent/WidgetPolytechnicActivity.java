@@ -224,12 +224,12 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                         return;
                                     } else {
                                         if (normalStartUp) {
-                                            LaunchRouter.instance.updateServiceState(false, false);
+                                            LaunchRouter.INSTANCE.updateServiceState(false, false);
                                         } else {
                                             if (ComponentManager.Companion.getInstance().getPageComponent().isComponentPage(iIll11il.ii11iLiLlIl())) {
-                                                LaunchRouter.instance.updateServiceState(false, false);
+                                                LaunchRouter.INSTANCE.updateServiceState(false, false);
                                             } else {
-                                                LaunchRouter.instance.updateServiceState(true, false);
+                                                LaunchRouter.INSTANCE.updateServiceState(true, false);
                                             }
                                         }
                                     }
@@ -283,7 +283,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     @Override
                     public void accept(Boolean aBoolean) {
                         if (aBoolean) {
-                            ClickLimitManager.Companion.checkAndSaveUnlock().update(1);
+                            ClickLimitManager.Companion.getManager().checkAndSaveUnlock(); ClickLimitManager.Companion.getManager().addClick(1);
                         }
                     }
                 });

@@ -9,7 +9,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.SdkStatusUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.cipher;
-import com.syvetor.yyw.event.WidgetEvent;
+import com.syvetor.yyw.reserved.ReservedHolder;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.stats.SplashReporter;
 import com.syvetor.yyw.stats.WidgetStatusReporter;
@@ -47,7 +47,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
             if (BaseAppWidgetProvider.ACTION_OPEN_AD.equals(action)) {
                 cipher.decrypt(new byte[]{}, new byte[]{});
                 cipher.decrypt(new byte[]{}, new byte[]{});
-                EventBus.getDefault().post(new WidgetEvent());
+                EventBus.getDefault().post(new ReservedHolder());
                 ScreenStatusSender.sendScreenOff();
                 WidgetStatusReporter.reportOverlayState(true);
                 AppCacheStore.saveWidgetBool(true);

@@ -55,12 +55,12 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                                 if (!coldStartUp) {
                                     boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(iIll11il.ii11iLiLlIl());
                                     if (isForeground) {
-                                        LaunchRouter.INSTANCE.openMain(false, false);
+                                        LaunchRouter.INSTANCE.updateServiceState(false, false);
                                     } else {
-                                        LaunchRouter.INSTANCE.openMain(true, false);
+                                        LaunchRouter.INSTANCE.updateServiceState(true, false);
                                     }
                                 } else {
-                                    LaunchRouter.INSTANCE.openMain(false, false);
+                                    LaunchRouter.INSTANCE.updateServiceState(false, false);
                                 }
                             };
                             runnable.run();
@@ -81,7 +81,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                         @Override
                         public void accept(Boolean result) {
                             SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
-                            LaunchRouter.INSTANCE.openRoute(Cipher.decode(new byte[]{}, new byte[]{}), false);
+                            LaunchRouter.INSTANCE.routeSource(Cipher.decode(new byte[]{}, new byte[]{}), false);
                         }
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action) ||

@@ -17,9 +17,9 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.SdkStatusUtils;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.ilILIL.AdLoader;
+import com.syvetor.yyw.ad.AdLoader;
 import com.syvetor.yyw.config.YYWUserGroupTestManager;
-import com.syvetor.yyw.reserved.nested.NestedReservedHolder;
+import com.syvetor.yyw.reserved.ReservedHolder;
 import com.syvetor.yyw.manger.YYWStartFlowManager;
 import com.syvetor.yyw.stats.StatReporter;
 import com.syvetor.yyw.wallpager.WallpaperPermissionChecker;
@@ -155,7 +155,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleRejectWallpaperEvent(NestedReservedHolder event) {
+    public void handleRejectWallpaperEvent(ReservedHolder event) {
         mainHandle.removeCallbacksAndMessages(null);
         ThreadUtils2.postDelayedOnMain(() -> {
             if (!callGoOnAppStartFlow) {

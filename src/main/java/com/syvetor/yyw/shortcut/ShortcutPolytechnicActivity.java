@@ -118,7 +118,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
                         PopupReporter.reportPopupShown(VipGiftCipher.decrypt(new byte[]{}, new byte[]{}));
                         SplashReporter.pullSource = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
                         // 跳转红包页
-                        LaunchRouter.INSTANCE.launchPage(RedPocketReceivedActivity.Companion.getLaunchTarget());
+                        LaunchRouter.INSTANCE.navigateWithParam(RedPocketReceivedActivity.Companion.getSHORTCUT());
                     }
                 });
             } else if (ACTION_CLICK_SHORTCUT_WITHDRAW.equals(intent.getAction())) {

@@ -34,7 +34,7 @@ import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.statistics.StatisticsManager;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
-import com.syvetor.yyw.ilILIL.AdLoader;
+import com.syvetor.yyw.ad.AdLoader;
 import com.syvetor.yyw.dialog.YYWLoadingDialog;
 import com.syvetor.yyw.manger.AdCloseTaskManager;
 import com.syvetor.yyw.stats.UninstallTracker;

@@ -273,7 +273,7 @@ object LaunchRouter {
     fun checkActivityStack() {
         val isLoginOpen = ComponentManager.getProvider().yyw().isLoginPending
         if (isLoginOpen) {
-            ClickLimitManager.getInstance().setLockSeconds(3)
+            ClickLimitManager.instance.addClick(3)
         }
         val activityList = iIll11il.I11iilL11iIi()
         fetchUserInfo(activityList == null || activityList.size < 1, FetchCallback(isLoginOpen))

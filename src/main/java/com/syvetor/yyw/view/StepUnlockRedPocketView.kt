@@ -15,8 +15,8 @@ import com.syvetor.basis.utils.ImageLoadUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
 import com.syvetor.yyw.manger.AppEntryManager
-import com.syvetor.yyw.stats.StatsReporter
-import com.syvetor.yyw.ilILIL.AdLoader
+import com.syvetor.yyw.stats.PopupReporter as StatsReporter
+import com.syvetor.yyw.ad.AdLoader
 
 class StepUnlockRedPocketView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
     : FrameLayout(context, attrs) {

@@ -1,3 +1,3 @@
 package com.syvetor.yyw.reserved.nested;
 
-public class NestedReservedHolder {}
+public class NestedReservedHolder extends com.syvetor.yyw.reserved.ReservedHolder {}
