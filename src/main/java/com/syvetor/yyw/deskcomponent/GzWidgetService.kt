@@ -61,7 +61,7 @@ class GzWidgetService : Service() {
             running = true
             ApkUtils.launchApp(
                 AppContextHolder.getContext(),
-                com.blankj.utilcode.util.IlIiII1_2.i1lL1()
+                com.blankj.utilcode.util.AppUtils.getAppPackageName()
             )
         }
 
