@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.IlIiII1_2;
 import com.blankj.utilcode.util.iILLL11LL1iL;
 import com.blankj.utilcode.util.iIll11il;
-import com.syvetor.basis.adtimeout.PushInfoCenter;
+import com.syvetor.basis.adtimeout.PushInfoRecorder;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.common.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -56,7 +56,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PushInfoCenter.getInstance().postPushInfo(obj.toString());
+        PushInfoRecorder.getInstance().postPushInfo(obj.toString());
     }
 
     /**
@@ -70,7 +70,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PushInfoCenter.getInstance().postPushInfo(obj.toString());
+        PushInfoRecorder.getInstance().postPushInfo(obj.toString());
     }
 
     /**
@@ -224,12 +224,12 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                         return;
                                     } else {
                                         if (normalStartUp) {
-                                            LaunchRouter.instance.updateServiceState(false, false);
+                                            LaunchRouter.INSTANCE.updateServiceState(false, false);
                                         } else {
                                             if (ComponentManager.Companion.getInstance().getPageComponent().isComponentPage(iIll11il.ii11iLiLlIl())) {
-                                                LaunchRouter.instance.updateServiceState(false, false);
+                                                LaunchRouter.INSTANCE.updateServiceState(false, false);
                                             } else {
-                                                LaunchRouter.instance.updateServiceState(true, false);
+                                                LaunchRouter.INSTANCE.updateServiceState(true, false);
                                             }
                                         }
                                     }
@@ -283,7 +283,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     @Override
                     public void accept(Boolean aBoolean) {
                         if (aBoolean) {
-                            ClickLimitManager.Companion.checkAndSaveUnlock().update(1);
+                            ClickLimitManager.Companion.getManager().checkAndSaveUnlock(); ClickLimitManager.Companion.getManager().addClick(1);
                         }
                     }
                 });
