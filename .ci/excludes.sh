@@ -7,6 +7,7 @@ log=$(mktemp)
 head=$(grep '^#' build-excludes.txt)
 [ "$2" = "--fresh" ] && echo "$head" > build-excludes.txt
 for i in $(seq 1 60); do
+  rm -rf target/classes  # no stale classes from an earlier round
   if mvn -B -q compile > "$log" 2>&1; then echo "compiles after $i rounds; $(grep -c . build-excludes.txt) files excluded"; exit 0; fi
   new=$(grep -E '^\[ERROR\] .*/target/main-src/[^: ]+\.(kt|java)' "$log" | python3 -c '
 import sys,re
