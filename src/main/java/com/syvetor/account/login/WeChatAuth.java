@@ -2,8 +2,8 @@ package com.syvetor.account.login;
 
 import android.app.Activity;
 
-import com.syvetor.basis.componentprovider.account.wechat.AuthListener;
-import com.syvetor.basis.componentprovider.account.wechat.WeChatUser;
+import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginBean;
+import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginCallback;
 import com.syvetor.vipgift.Cipher;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class WeChatAuth {
 
-    public static void authorize(Activity context, final AuthListener listener) {
+    public static void authorize(Activity context, final WeixinLoginCallback listener) {
         UMShareAPI.get(context).getPlatformInfo(context, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA platform) {
@@ -30,7 +30,7 @@ public class WeChatAuth {
                 Cipher.decrypt(new byte[]{},
                       new byte[]{});
                 if (listener != null) {
-                    WeChatUser user = new WeChatUser();
+                    WeixinLoginBean user = new WeixinLoginBean();
                     user.openId = data.get(Cipher.decrypt(new byte[]{},
                                                           new byte[]{}));
                     user.unionId = data.get(Cipher.decrypt(new byte[]{},
@@ -53,7 +53,7 @@ public class WeChatAuth {
                                                                new byte[]{}));
                     user.refreshToken = data.get(Cipher.decrypt(new byte[]{},
                                                                 new byte[]{}));
-                    listener.onSuccess(user);
+                    listener.onLoginSuccess(user);
                 }
             }
 
@@ -83,7 +83,7 @@ public class WeChatAuth {
         });
     }
 
-    public static void deleteAuthorize(Activity context, final AuthListener listener) {
+    public static void deleteAuthorize(Activity context, final WeixinLoginCallback listener) {
         UMShareAPI.get(context).deleteOauth(context, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
@@ -92,7 +92,7 @@ public class WeChatAuth {
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 if (listener != null) {
-                    listener.onSuccess(null);
+                    listener.onLoginSuccess(null);
                 }
             }
 

@@ -122,6 +122,18 @@ public class AccountApi extends BaseNetController {
         return RequestHandle.wrap(request);
     }
 
+    // Alipay sign-in: the server hands out the signed auth info string for AuthTask.authV2
+    public RequestHandle queryAuthInfo(Response.Listener<JSONObject> listener,
+                                       Response.ErrorListener errorListener) throws Exception {
+        String seed = NetRequestUtils.buildSeed(KeyUtils.getKey());
+        String url = NetRequestUtils.buildSignedUrl(seed,
+                com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}), getHost(), KeyUtils.getKey());
+        NetJsonRequest request = new NetJsonRequest(url,
+            NetRequestUtils.encryptPayload(NetRequestUtils.newPayload(baseParams), KeyUtils.getKey()), listener, errorListener);
+        requestQueue.add(request);
+        return RequestHandle.wrap(request);
+    }
+
     public RequestHandle fetchProfile
             (Response.Listener<JSONObject> listener,
              Response.ErrorListener errorListener) throws Exception {

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
-import com.syvetor.account.auth.social.AccountCenter;
+import com.syvetor.account.login.api.LoginHelper;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.BindUserCallback;
 import com.syvetor.basis.componentprovider.account.UserBindInfoBean;
 import com.syvetor.basis.componentprovider.account.UserInfoBean;
 import com.syvetor.basis.componentprovider.account.UserInfoCallback;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
-import com.syvetor.basis.componentprovider.account.alipay.AlipayLoginCallback;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
 import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginBean;
 import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginCallback;
 import com.syvetor.basis.componentprovider.push.IPushService;
@@ -283,8 +283,8 @@ public class LoginManager {
         return userInfo;
     }
 
-    public void loginWithAlipay(Context context, AlipayLoginCallback callback) {
-        AccountCenter.getInstance().alipayLogin(context, new AlipayLoginCallback() {
+    public void loginWithAlipay(Context context, AlipayAuthCallback callback) {
+        LoginHelper.getInstance().alipayLogin(context, new AlipayAuthCallback() {
             @Override
             public void onSuccess(AlipayAuthBean alipayAuthBean) {
                 callback.onSuccess(alipayAuthBean);
@@ -303,10 +303,10 @@ public class LoginManager {
     }
 
     public void loginWithWeixin(Context context, WeixinLoginCallback callback) {
-        AccountCenter.getInstance().weixinLogin(context, new WeixinLoginCallback() {
+        LoginHelper.getInstance().weixinLogin(context, new WeixinLoginCallback() {
             @Override
-            public void onSuccess(WeixinLoginBean weixinLoginBean) {
-                callback.onSuccess(weixinLoginBean);
+            public void onLoginSuccess(WeixinLoginBean weixinLoginBean) {
+                callback.onLoginSuccess(weixinLoginBean);
             }
 
             @Override

@@ -7,12 +7,15 @@ public class DetectItemFactory {
 
 
     private static final String[] presetNames = {
+            "ARP attack", "DNS hijacking", "Fake hotspot", "Encryption", "Web page tampering", "SSL downgrade"
     };
 
     private static final String[] otherPresetNames = {
+            "Signal strength", "Channel interference", "Router response", "Network latency",
+            "DNS acceleration", "Background traffic", "Connection stability"
     };
 
-    public static List<DetectItem> presetNameItems() {
+    public static List<DetectItem> createItems() {
 
         List<DetectItem> items = new ArrayList<>();
 
@@ -25,7 +28,7 @@ public class DetectItemFactory {
         return items;
     }
 
-    public static List<DetectItem> otherPresetNameItems() {
+    public static List<DetectItem> createDetectItems() {
 
         List<DetectItem> items = new ArrayList<>();
 

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.widget.SuperCommonActionbar;
 import com.syvetor.step.R;
-import com.syvetor.step.utils.ResUtils;
+import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 @Route(path = "/step/wifi/WiFiReviewSafetyDetectActivity")
@@ -124,7 +124,7 @@ public class WiFiReviewSafetyDetectActivity extends BaseTransparentActivity impl
 
         titleBar = findViewById(R.id.title_bar);
         titleBar.setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        titleBar.setBackClickListener((View v) -> {
+        titleBar.setOnBackClickListener((View v) -> {
             onBackPressed();
         });
         mDetectAdapter = new DetectListAdapter(this, false, this);
@@ -134,8 +134,8 @@ public class WiFiReviewSafetyDetectActivity extends BaseTransparentActivity impl
         mDetectListView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.top = ResUtils.getDimensionPx(R.dimen.gz_dp_4);
-                outRect.bottom = ResUtils.getDimensionPx(R.dimen.gz_dp_4);
+                outRect.top = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_4);
+                outRect.bottom = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_4);
             }
         });
         mDetectAdapter.setData(DetectItemFactory.createItems());

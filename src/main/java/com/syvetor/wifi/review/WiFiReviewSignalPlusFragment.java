@@ -26,7 +26,7 @@ import com.syvetor.basis.base.fragment.LazyFetchDataBaseFragment;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.widget.SuperCommonActionbar;
 import com.syvetor.step.R;
-import com.syvetor.step.utils.DimenUtils;
+import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.step.utils.SignalLevelUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -34,7 +34,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.util.Random;
 
 @Route(path = "/step/wifi/WiFiReviewSignalPlusFragment")
-public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment implements DetectListAdapter.OnDetectFinishedListener {
+public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment implements DetectListAdapter.OnDetectListener {
 
     private TextView tvScore;
     private ImageView ivRoundLine;
@@ -230,8 +230,8 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         mDetectListView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.top = DimenUtils.getPixelSize(R.dimen.gz_dp_4);
-                outRect.bottom = DimenUtils.getPixelSize(R.dimen.gz_dp_4);
+                outRect.top = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_4);
+                outRect.bottom = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_4);
             }
         });
         mDetectListView.setFocusable(false);
@@ -270,15 +270,15 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         if (mCurWiFiName != null) {
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
-        } else if (NetworkUtils.iLI11I()) {
+        } else if (NetworkUtils.isWifiConnected()) {
             WifiManager wifiManager = (WifiManager) AppContextHolder.getContext()
                     .getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            mCurWiFiName = NetworkUtils.ll11lLiIli();
+            mCurWiFiName = NetworkUtils.getSSID();
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
         } else {
             // Label shown for each signal level when not on Wi-Fi
-            int signalLevel = SignalLevelUtils.getSignalLevel(NetworkUtils.i1lL1());
+            int signalLevel = SignalLevelUtils.getSignalLevel(NetworkUtils.getNetworkType());
             tvWifiName.setText("");
             switch (signalLevel) {
                 case 0:

@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.account.login.AlipayAuthHelper;
 import com.syvetor.account.login.WeChatAuth;
-import com.syvetor.basis.componentprovider.account.alipay.AlipayCallback;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
 import com.syvetor.basis.componentprovider.account.other.LoginCallback;
-import com.syvetor.basis.componentprovider.account.wechat.WechatCallback;
-import com.syvetor.basis.componentprovider.account.wechat.WechatCallbackAdapter;
 import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginBean;
-import com.syvetor.basis.utils.ActivityTracker;
+import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginCallback;
+import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginCallbackAdapter;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.cipher;
 
@@ -31,20 +30,20 @@ public class LoginHelper implements WeixinLoginListener, AlipayLoginListener, Lo
     }
 
     @Override
-    public void alipayAuthorize(Context context, AlipayCallback callback) {
+    public void alipayAuthorize(Context context, AlipayAuthCallback callback) {
 
     }
 
 
     @Override
-    public void weixinLogin(final Context context, final WechatCallback callback) {
+    public void weixinLogin(final Context context, final WeixinLoginCallback callback) {
         if (context == null) {
             return;
         }
         // 优先取 context 对应的 Activity，取不到时退回到栈顶 Activity
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = ActivityTracker.getInstance().getTopActivity();
+            activity = ActivityUtils.getTopActivity();
             if (activity == null) {
                 return;
             }
@@ -54,17 +53,17 @@ public class LoginHelper implements WeixinLoginListener, AlipayLoginListener, Lo
             callback.onError(cipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        WeChatAuth.login(activity, callback);
+        WeChatAuth.authorize(activity, callback);
     }
 
     @Override
-    public void alipayLogin(Context context, AlipayCallback callback) {
+    public void alipayLogin(Context context, AlipayAuthCallback callback) {
         if (context == null) {
             return;
         }
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = ActivityTracker.getInstance().getTopActivity();
+            activity = ActivityUtils.getTopActivity();
             if (activity == null) {
                 return;
             }
@@ -83,10 +82,10 @@ public class LoginHelper implements WeixinLoginListener, AlipayLoginListener, Lo
             if (loginCallback != null) {
                 loginCallback.onLogin(LoginCallback.LOGIN_STYLE.WEIXIN);
             }
-            weixinLogin(context, new WechatCallbackAdapter() {
+            weixinLogin(context, new WeixinLoginCallbackAdapter() {
                 @Override
-                public void onSuccess(WeixinLoginBean weixinLoginBean) {
-                    super.onSuccess(weixinLoginBean);
+                public void onLoginSuccess(WeixinLoginBean weixinLoginBean) {
+                    super.onLoginSuccess(weixinLoginBean);
                 }
 
                 @Override
@@ -109,17 +108,17 @@ public class LoginHelper implements WeixinLoginListener, AlipayLoginListener, Lo
     }
 
     @Override
-    public void weixinAuthorize(Context context, WechatCallback callback) {
+    public void weixinAuthorize(Context context, WeixinLoginCallback callback) {
         if (context == null) {
             return;
         }
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = ActivityTracker.getInstance().getTopActivity();
+            activity = ActivityUtils.getTopActivity();
             if (activity == null) {
                 return;
             }
         }
-        WeChatAuth.sendAuthRequest(activity,  callback);
+        WeChatAuth.authorize(activity,  callback);
     }
 }

@@ -2,16 +2,16 @@ package com.syvetor.account.login.api;
 
 import android.content.Context;
 
-import com.syvetor.basis.componentprovider.account.wechat.WechatCallback;
+import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginCallback;
 
 public interface WeixinLoginListener {
     /**
      * 当用户调用微信登录的时候回调
      */
-    void weixinLogin(Context context, WechatCallback callback);
+    void weixinLogin(Context context, WeixinLoginCallback callback);
 
     /**
      * 当用户调用微信授权的时候调用
      */
-    void weixinAuthorize(Context context, WechatCallback callback);
+    void weixinAuthorize(Context context, WeixinLoginCallback callback);
 }

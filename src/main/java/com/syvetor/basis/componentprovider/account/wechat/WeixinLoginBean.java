@@ -9,9 +9,10 @@ public class WeixinLoginBean {
     public String unionId;
 
 
-    public String nickname;//昵称
+    public String nickName;//昵称
     public String sex;//性别
     public String headImgUrl;//头像
+    public String privilege;
 
     public String province;//省
     public String city;//市
