@@ -5,7 +5,7 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import com.blankj.utilcode.util.li1ll
+import com.blankj.utilcode.util.RomUtils as BlankjRomUtils
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.step.utils.RomUtils
 import com.syvetor.vipgift.StringDecryptor
@@ -13,7 +13,7 @@ import com.syvetor.vipgift.StringDecryptor
 object WallpaperUtils {
     fun isSpecialRom(): Boolean = isStepVersionMatched() || isVersionMatched()
     fun startWallpaperSetting(activity: Activity, requestCode: Int) {
-        WallpaperController.getInstance().startWallpaperSetting(activity, requestCode)
+        WallpaperHelper.getInstance().launchWallpaperPicker(activity, requestCode)
     }
     fun hasOverlayPermission(): Boolean {
         return isUnsupported() && Settings.canDrawOverlays(
@@ -30,7 +30,7 @@ object WallpaperUtils {
         return isVersionMismatched() || isStepVersionMismatched() || isAnyVersionMatched()
     }
     fun isWallpaperRunning(context: Context): Boolean {
-        return WallpaperController.getInstance().isWallpaperRunning(context)
+        return WallpaperHelper.getInstance().isCurrentWallpaper(context)
     }
 
     private fun isStepVersionMatched(): Boolean {
@@ -38,16 +38,16 @@ object WallpaperUtils {
     }
 
     private fun isVersionMatched(): Boolean {
-        return li1ll.lllI1LIiIL() && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
+        return BlankjRomUtils.isVivo() && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
     }
     private fun isVersionMismatched(): Boolean {
-        return li1ll.lllI1LIiIL() && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
+        return BlankjRomUtils.isVivo() && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
     }
     private fun isStepVersionMismatched(): Boolean {
         return RomUtils.isVendorDevice() && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
     }
     private fun isAnyVersionMatched(): Boolean {
-        return li1ll.lIlLLl() && (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
+        return BlankjRomUtils.isOppo() && (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
                 || StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
                 || StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
                 || StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE

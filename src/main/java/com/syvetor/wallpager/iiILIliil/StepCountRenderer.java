@@ -10,7 +10,7 @@ import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.step.R;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.step.step.StepServiceData;
-import com.syvetor.step.utils.DimensionUtils;
+import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.step.utils.PreciseDecimalUtils;
 import com.syvetor.vipgift.VipGiftCipher;
 
@@ -28,17 +28,17 @@ public class StepCountRenderer {
 
     public StepCountRenderer(Context context) {
         this.context = context;
-        this.viewWidth = ScreenUtils.iiILIliil();
-        this.bottomMargin = DimensionUtils.toPx(R.dimen.gz_dp_145);
-        this.screenHeight = ScreenUtils.I11l1l1LiLI();
+        this.viewWidth = ScreenUtils.getScreenWidth();
+        this.bottomMargin = DimenUtils.toPx(R.dimen.gz_dp_145);
+        this.screenHeight = ScreenUtils.getScreenHeight();
         this.paint = new Paint();
         String colorStr = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
         paint.setColor(Color.parseColor(colorStr));
-        paint.setTextSize(DimensionUtils.toPx(R.dimen.gz_dp_14));
+        paint.setTextSize(DimenUtils.toPx(R.dimen.gz_dp_14));
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);//抗锯齿
 
-        StepCounterService.companion.getInstance().getStepServiceData(
+        StepCounterService.Companion.getInstance().getStepServiceData(
                 this::onStepChanged
         );
 
@@ -55,7 +55,7 @@ public class StepCountRenderer {
 
 
     public void draw(Canvas canvas) {
-        StepCounterService.companion.getInstance().getStepServiceData(this::onServiceStep);
+        StepCounterService.Companion.getInstance().getStepServiceData(this::onServiceStep);
         try {
             String text = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) +
                     PreciseDecimalUtils.formatDecimal(PreciseDecimalUtils.multiplyDoubleScaled(stepCount, 0.05, 2)) +
