@@ -36,7 +36,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
     @Override
     public void finish() {
-        CallbackRegistry.instance.clearAll();
+        CallbackRegistry.INSTANCE.clearAll();
         OnCompleteListener onCompleteListener = ComponentManager.getInstance().getFallbackService().getOnCompleteListener();
         if (null != onCompleteListener) {
             onCompleteListener.onComplete();

@@ -72,7 +72,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
         //设置 Activity 动画
         overridePendingTransition(0, 0);
         super.onCreate(savedInstanceState);
-        CallbackRegistry.instance.notifyFinish();
+        CallbackRegistry.INSTANCE.notifyFinish();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                     }
                 }
 
-                CallbackRegistry.instance.notifyError();
+                CallbackRegistry.INSTANCE.notifyLoad();
             }
 
             @Override
@@ -150,7 +150,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
 
             @Override
             public void onSplashClosed() {
-                CallbackRegistry.instance.notifyClose();
+                CallbackRegistry.INSTANCE.notifyClose();
             }
         });
 
@@ -209,7 +209,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
 
     private void onAppStartSplashScreenInVisible() {
         if (!hasCallOnAppStartSplashScreenInVisible) {
-            CallbackRegistry.instance.notifyDismiss();
+            CallbackRegistry.INSTANCE.notifyDismiss();
             setResult(Activity.RESULT_OK, null);
             hasCallOnAppStartSplashScreenInVisible = true;
         }

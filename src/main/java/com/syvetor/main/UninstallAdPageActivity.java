@@ -36,7 +36,7 @@ public class UninstallAdPageActivity extends BaseTransparentActivity {
 
     @Override
     public void finish() {
-        CallbackRegistry.instance.clearAll();
+        CallbackRegistry.INSTANCE.clearAll();
         OnCompleteListener onCompleteListener = ComponentManager.getInstance().getFallbackService().getOnCompleteListener();
         if (null != onCompleteListener) {
             onCompleteListener.onComplete();

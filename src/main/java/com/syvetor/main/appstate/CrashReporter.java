@@ -13,7 +13,7 @@ import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppUtils;
-import com.syvetor.bugly.BuglyManager;
+import com.syvetor.bugly.BuglyHelper;
 import com.syvetor.vipgift.StringCipher;
 
 import java.io.BufferedOutputStream;
@@ -40,8 +40,8 @@ public class CrashReporter {
     }
 
     public void init(String channel, String cVersionName, String pVersionCode) {
-        BuglyManager.initCrashReport(AppContextHolder.getContext(), channel, AppUtils.getDeviceId(AppContextHolder.getContext()), Build.MODEL, cVersionName, pVersionCode, AdSwitch.isEnabled(),
-                new BuglyManager.CrashCallback() {
+        BuglyHelper.initCrashReport(AppContextHolder.getContext(), channel, AppUtils.getDeviceId(AppContextHolder.getContext()), Build.MODEL, cVersionName, pVersionCode, AdSwitch.isEnabled(),
+                new BuglyHelper.CrashCallback() {
                     @Override
                     public Map<String, String> onCrashInfo(int crashType, String errorType, String errorMessage, String errorStack) {
                         if (AdSwitch.isEnabled()) {

@@ -1,7 +1,7 @@
 package com.syvetor.main.callback
 
-import com.syvetor.basis.componentprovider.main.callback.CloseListener
-import com.syvetor.basis.componentprovider.main.callback.DismissListener
+import com.syvetor.basis.componentprovider.main.callback.OnCloseListener as CloseListener
+import com.syvetor.basis.componentprovider.main.callback.OnDismissListener as DismissListener
 import com.syvetor.basis.componentprovider.main.callback.FinishCallback
 import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener
 import com.syvetor.basis.componentprovider.main.callback.SuccessCallback
@@ -23,6 +23,11 @@ object CallbackRegistry {
 
     private val closeListeners = CopyOnWriteArrayList<CloseListener>()
     private val closeLock = Any()
+
+    // drops every registered listener unfired (the ad page is finishing)
+    fun clearAll() {
+        loadListeners.clear(); dismissListeners.clear(); finishListeners.clear(); errorListeners.clear(); closeListeners.clear()
+    }
 
     fun addLoadListener(listener: OnCompleteListener?) {
         listener?.let {
@@ -103,7 +108,7 @@ object CallbackRegistry {
     fun notifyFinish() {
         synchronized(finishLock) {
             if (finishListeners.isNotEmpty()) {
-                finishListeners.forEach { it.onSuccess() }
+                finishListeners.forEach { it.invoke() }
                 finishListeners.clear()
             }
         }
@@ -130,7 +135,7 @@ object CallbackRegistry {
     fun notifyError() {
         synchronized(errorLock) {
             if (errorListeners.isNotEmpty()) {
-                errorListeners.forEach { it.onFinish() }
+                errorListeners.forEach { it.invoke() }
                 errorListeners.clear()
             }
         }

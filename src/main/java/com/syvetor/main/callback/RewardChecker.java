@@ -59,7 +59,7 @@ public class RewardChecker {
             for (DateRecord record : dateRecords) {
                 if (lastChar.equals(record.lastLetter)) {
                     xddFirstDay = record.firstDay;
-                    xddReceiveCount = record.count;
+                    xddReceiveCount = record.firstTime;
                     CipherUtil.decrypt(new byte[]{}, new byte[]{});
                     LOG_PARAM2 = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + record.lastLetter + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + xddFirstDay + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + xddReceiveCount;
                     break;
