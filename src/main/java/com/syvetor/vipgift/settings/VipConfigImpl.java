@@ -3,7 +3,7 @@ package com.syvetor.vipgift.settings;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Illl1I;
+import com.blankj.utilcode.util.StringUtils;
 import com.syvetor.basis.config.BasisConfig;
 import com.syvetor.vipgift.VipCipher;
 import com.syvetor.vipgift.VipGiftConstants;
@@ -92,7 +92,7 @@ public class VipConfigImpl implements BasisConfig {
 
     @Override
     public String getSignKey() {
-        return Illl1I.IlIiII1(VipCipher.decrypt(new byte[]{}, new byte[]{}));
+        return StringUtils.reverse(VipCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
