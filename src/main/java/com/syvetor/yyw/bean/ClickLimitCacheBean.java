@@ -103,9 +103,9 @@ public class ClickLimitCacheBean implements Serializable {
                         startTimeClickUnlockDelay();
                         cipher.decrypt(new byte[]{}, new byte[]{});
                         String logStr = cipher.decrypt(new byte[]{}, new byte[]{}) +
-                                TimeUtils.iLiIl(oldClick.clickTime.getTime()) +
+                                TimeUtils.millis2String(oldClick.clickTime.getTime()) +
                                 cipher.decrypt(new byte[]{}, new byte[]{}) +
-                                TimeUtils.iLiIl(curClick.clickTime.getTime());
+                                TimeUtils.millis2String(curClick.clickTime.getTime());
                         cipher.decrypt(new byte[]{}, new byte[]{});
                         logStr = cipher.decrypt(new byte[]{}, new byte[]{})
                                 + interval / 1000
@@ -171,8 +171,8 @@ public class ClickLimitCacheBean implements Serializable {
                     unLockTime = DateBoundaryUtil.getUnlockTime(lastClickBean.clickTime);
                     long curTime = curTime();
                     cipher.decrypt(new byte[]{}, new byte[]{});
-                    String timeStr = cipher.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.iLiIl(curTime) +
-                            cipher.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.iLiIl(unLockTime);
+                    String timeStr = cipher.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(curTime) +
+                            cipher.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(unLockTime);
                     isUnLock = curTime > unLockTime;
                 } else {
                     isUnLock = false;
@@ -385,7 +385,7 @@ public class ClickLimitCacheBean implements Serializable {
         public String toString() {
             return cipher.decrypt(new byte[]{}, new byte[]{})
                     + getTypeStr(type) + cipher.decrypt(new byte[]{}, new byte[]{})
-                    + TimeUtils.ilILIL(clickTime) +
+                    + TimeUtils.date2String(clickTime) +
                     '}';
         }
 

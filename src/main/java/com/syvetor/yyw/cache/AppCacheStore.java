@@ -278,7 +278,7 @@ public class AppCacheStore {
             return;
         }
 
-        mmkv.encode(wallpaperValueKey, redpackImgs);
+        mmkv.encode(redpackImgsKey, redpackImgs);
     }
 
     public static ClickLimitCacheBean getClickBean() {
@@ -350,7 +350,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(uninstallKey, "");
+        return mmkv.decodeString(redpackListKey, "");
     }
 
     public static String getWallpaperImgs() {
@@ -380,7 +380,7 @@ public class AppCacheStore {
             return;
         }
 
-        mmkv.encode(widgetTimeKey, value);
+        mmkv.encode(widgetValueKey, value);
     }
 
     public static String getAppStartTimeString() {
@@ -390,7 +390,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(timeKey, "");
+        return mmkv.decodeString(appStartTimeKey, "");
     }
 
     public static void saveTimeKeyString(String value) {
@@ -410,7 +410,7 @@ public class AppCacheStore {
             return;
         }
 
-        mmkv.encode(redpackImgsKey, value);
+        mmkv.encode(shortcutSwitchKey, value);
     }
 
     public static String getShortcutSwitch() {
@@ -420,7 +420,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(appStartTimeKey, "");
+        return mmkv.decodeString(shortcutSwitchKey, "");
     }
 
     public static void saveRedpackList(String redpackList) {
@@ -430,7 +430,7 @@ public class AppCacheStore {
             return;
         }
 
-        mmkv.encode(lastWidgetKey, redpackList);
+        mmkv.encode(redpackListKey, redpackList);
     }
 
     public static String getWidgetValueString() {
@@ -440,7 +440,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(wallpaperPageKey, "");
+        return mmkv.decodeString(widgetValueKey, "");
     }
 
     public static void saveIsSet(boolean flag) {
@@ -498,7 +498,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(clickLimitCacheKey, "");
+        return mmkv.decodeString(widgetTimeKey, "");
     }
 
     public static long getLastWidgetTime() {
@@ -668,7 +668,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(timeMillisKey, "");
+        return mmkv.decodeString(redpackImgsAltKey, "");
     }
 
     public static Boolean getCustomWidgetFlag() {
@@ -1024,7 +1024,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(wallpaperValueKey, "");
+        return mmkv.decodeString(openAppTimeKey, "");
     }
 
     public static long getClickTime() {
@@ -1072,7 +1072,7 @@ public class AppCacheStore {
             return;
         }
 
-        mmkv.encode(clickLimitKey, value);
+        mmkv.encode(uninstallKey, value);
     }
 
     public static String getTimeStampString() {
@@ -1129,7 +1129,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(uninstallTimesKey, "");
+        return mmkv.decodeString(uninstallKey, "");
     }
 
     public static String getRedpackList() {
@@ -1139,7 +1139,7 @@ public class AppCacheStore {
             return "";
         }
 
-        return mmkv.decodeString(clickLimitKey, "");
+        return mmkv.decodeString(redpackListKey, "");
     }
 
     public static void saveLaunchFlag(boolean widgetFlag) {
@@ -1214,7 +1214,7 @@ public class AppCacheStore {
             return;
         }
 
-        mmkv.encode(timeKey, value);
+        mmkv.encode(widgetTimeKey, value);
     }
 
     public static void incrementOpenAppCount() {
@@ -1264,7 +1264,7 @@ public class AppCacheStore {
             return;
         }
 
-        mmkv.encode(uninstallTimesKey, redpackImgs);
+        mmkv.encode(redpackImgsAltKey, redpackImgs);
     }
 
     public static void saveClickString(String value) {
@@ -1318,7 +1318,7 @@ public class AppCacheStore {
             return;
         }
 
-        mmkv.encode(wallpaperRedpackImgsKey, enableShortcut);
+        mmkv.encode(enableShortcutAltKey, enableShortcut);
     }
 
     public static boolean isRemoveWidgetFlag() {

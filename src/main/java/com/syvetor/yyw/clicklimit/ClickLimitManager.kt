@@ -54,9 +54,12 @@ class ClickLimitManager private constructor() {
         loadCacheBean()?.refreshLockState()
     }
 
-    fun checkAndSaveUnlock() {
+    fun checkAndSaveUnlock(): ClickLimitManager {
         loadCacheBean()?.checkUnLockAndSave()
+        return this
     }
+
+    fun isUnlocked(): Boolean = !isLocked()
 
     fun isLocked(): Boolean {
         // No lock applies while the scene is allowed and the SDK is ready

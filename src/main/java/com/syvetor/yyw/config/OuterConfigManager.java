@@ -7,7 +7,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.adtimeout.AppConfigStore;
 import com.syvetor.basis.callback.CommonCallback;
 import com.syvetor.basis.net.IdEncoder;
-import com.syvetor.basis.usergroup.UserGroupHelper;
+import com.syvetor.basis.grouping.IdChecker;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -853,7 +853,7 @@ public class OuterConfigManager {
         try {
             if (items != null) {
                 for (T item : items) {
-                    if (UserGroupHelper.isDeviceInGroup(item.userGroups)) {
+                    if (IdChecker.isDeviceInGroup(item.userGroups)) {
                         return item;
                     }
                 }

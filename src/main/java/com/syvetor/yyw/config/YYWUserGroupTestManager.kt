@@ -74,7 +74,7 @@ class YYWUserGroupTestManager private constructor() {
 
     // Returns the value of the first key/value pair whose key matches this device's group.
     fun resolveGroupValue(raw: String?): String {
-        val uid = IdEncoder.getUid(AppContextHolder.getContext())
+        val uid = IdEncoder.getDeviceId(AppContextHolder.getContext())
         if (TextUtils.isEmpty(uid)) return ""
         if (raw != null && raw.isNotEmpty()) {
             try {
@@ -289,7 +289,7 @@ class YYWUserGroupTestManager private constructor() {
         }
 
     fun isWithinCooldown(): Boolean {
-        val lastShow = AppCacheStore.clickTimeLong
+        val lastShow = AppCacheStore.getClickTimeLong()
         if (lastShow > 0L && System.currentTimeMillis() - lastShow < cachedDelay) {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             val part1 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -311,10 +311,10 @@ class YYWUserGroupTestManager private constructor() {
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         val event = AppEntryManager.getInstance().getEntryType() +
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf()) +
-                AppEntryManager.instance.isColdStart()
+                AppEntryManager.getInstance().isColdStart()
 
         if (AppEntryManager.getInstance().getEntryType() == StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            && AppEntryManager.instance.isColdStart()
+            && AppEntryManager.getInstance().isColdStart()
         ) {
             val splashActivity = ComponentManager.getInstance().getSplashActivity()
             val alreadyShown = splashActivity.isAlreadyShown()

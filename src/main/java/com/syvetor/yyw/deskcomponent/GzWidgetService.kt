@@ -70,7 +70,7 @@ class GzWidgetService : Service() {
             VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
             VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
             AppEntryManager.getInstance()
-                .request(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()), false, object : ResultCallback<Boolean>() {
+                .resolveColdStart(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()), false, object : ResultCallback<Boolean>() {
                     override fun accept(result: Boolean?) {
                         ARouter.getInstance()
                             .build(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()))
@@ -86,7 +86,7 @@ class GzWidgetService : Service() {
             VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
             VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
             AppEntryManager.getInstance()
-                .request(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()), false, object : ResultCallback<Boolean>() {
+                .resolveColdStart(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()), false, object : ResultCallback<Boolean>() {
                     override fun accept(result: Boolean?) {
                         ARouter.getInstance()
                             .build(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()))

@@ -60,7 +60,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                 FloatServiceHelper.instance.syncStateWithCallback(singleActivity, new CommonRunnable<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
-                        AppCacheStore.openAppSetKey();
+                        AppCacheStore.markOpenAppFlag();
                         RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
                         WidgetPolytechnicBroadcast.postRunnable(() -> {
                             SplashReporter.pullSource = cipher.decrypt(new byte[]{}, new byte[]{});

@@ -104,19 +104,19 @@ object HostRegistry {
         OuterConfigManager.getInstance().notFirstDayFirstAppOpenPos?.let { hostList.add(it) }
         hostList.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         if (AppState.isDebug()) {
-            hostList.add(PositionConfig.getInstance().resolve(accountHost))
+            hostList.add(PositionConfig.getInstance().resolvePosition(accountHost))
         }
-        hostList.add(PositionConfig.getInstance().resolve(cdnHost))
-        hostList.add(PositionConfig.getInstance().resolve(uploadHost))
-        hostList.add(PositionConfig.getInstance().resolve(h5Host))
-        hostList.add(PositionConfig.getInstance().resolve(statsHost))
-        hostList.add(PositionConfig.getInstance().resolve(payHost))
-        hostList.add(PositionConfig.getInstance().resolve(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
-        hostList.add(PositionConfig.getInstance().resolve(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
-        hostList.add(PositionConfig.getInstance().resolve(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
-        hostList.add(PositionConfig.getInstance().resolve(staticUrl))
-        hostList.add(PositionConfig.getInstance().resolve(logHost))
-        hostList.add(PositionConfig.getInstance().resolve(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
+        hostList.add(PositionConfig.getInstance().resolvePosition(cdnHost))
+        hostList.add(PositionConfig.getInstance().resolvePosition(uploadHost))
+        hostList.add(PositionConfig.getInstance().resolvePosition(h5Host))
+        hostList.add(PositionConfig.getInstance().resolvePosition(statsHost))
+        hostList.add(PositionConfig.getInstance().resolvePosition(payHost))
+        hostList.add(PositionConfig.getInstance().resolvePosition(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
+        hostList.add(PositionConfig.getInstance().resolvePosition(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
+        hostList.add(PositionConfig.getInstance().resolvePosition(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
+        hostList.add(PositionConfig.getInstance().resolvePosition(staticUrl))
+        hostList.add(PositionConfig.getInstance().resolvePosition(logHost))
+        hostList.add(PositionConfig.getInstance().resolvePosition(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
     }
 
     val cdnHost: String

@@ -27,7 +27,7 @@ class WallpaperPermissionListener(
     }
 
     override fun onLiveWallpaperPrepared() {
-        SplashReporter.markSplashShown(true)
+        SplashReporter.setFromPermissionPage(true)
         WallpaperReporter.reportWallpaperPreview(isOwnWallpaper)
     }
 
@@ -43,7 +43,7 @@ class WallpaperPermissionListener(
     }
 
     override fun onPermissionGranted() {
-        ScreenStatusSender.notifyScreenChange()
+        ScreenStatusSender.sendScreenOn()
         WidgetStatusReporter.reportStatus(true)
         AppCacheStore.saveIsSet(true)
         if (callback != null) {
@@ -66,7 +66,7 @@ class WallpaperPermissionListener(
             AsyncUtils.postDelayedOnMain({ resetFlagOnReject(manager) }, 500L)
             YYWStartFlowManager.runWithCallback(manager, WallpaperRejectAction(finishCallback))
         } else {
-            WidgetStatusReporter.reportPinState(false)
+            WidgetStatusReporter.reportDeskOpen(false)
             AppCacheStore.saveWidgetSet(false)
             finishCallback.accept(false)
             AsyncUtils.postDelayedOnMain({ resetFlagOnDirectReject(manager) }, 500L)

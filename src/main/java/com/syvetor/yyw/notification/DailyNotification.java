@@ -142,7 +142,7 @@ public class DailyNotification implements NotificationRefreshable {
     @Override
     public void onResume() {
 
-        RemoteConfig.Companion companion = RemoteConfig.companion;
+        RemoteConfig.Companion companion = RemoteConfig.Companion;
         Boolean value = companion.getInstance().getCachedFlag();
         if (Boolean.FALSE.equals(value)) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -150,7 +150,7 @@ public class DailyNotification implements NotificationRefreshable {
             return;
         }
 
-        String res = companion.getInstance().getNotificationTime();
+        String res = companion.getInstance().loadCachedValue();
 
         if (TextUtils.isEmpty(res)) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.router
 
-import com.blankj.utilcode.util.IlIiII1_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.adtimeout.SplashConfig
 import com.syvetor.basis.callback.ResultCallback
 import com.syvetor.basis.utils.SdkStatusUtils
@@ -19,6 +19,6 @@ class ClearTempFilesCallback : ResultCallback<Boolean?>() {
     }
 
     private fun clearTempFiles() {
-        IlIiII1_2.Lli1i1lll1LI(IlIiII1_2.i1lL1())
+        AppUtils.launchApp(AppUtils.getAppPackageName())
     }
 }

@@ -34,13 +34,13 @@ public class SplashReporter {
 
         if(bean!=null){
             String pos = bean.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
-            if(PositionConfig.getInstance().transform(StringCipher.decrypt(new byte[]{}, new byte[]{})).equals(pos)){
+            if(PositionConfig.getInstance().resolvePosition(StringCipher.decrypt(new byte[]{}, new byte[]{})).equals(pos)){
                 pullSource = null;
                 return;
             }
         }
 
-        AppCacheStore.recordAppOpen();
+        AppCacheStore.incrementOpenAppCount();
         JSONObject props = new JSONObject();
         try {
             props.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AppEntryManager.getInstance().getEntryType());
@@ -52,7 +52,7 @@ public class SplashReporter {
             }else{
                 originPosition = ComponentManager.INSTANCE.getProvider().getSplashConfig().getHotStartPosition();
             }
-            String pos = PositionConfig.getInstance().transform(originPosition);
+            String pos = PositionConfig.getInstance().resolvePosition(originPosition);
             props.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), pos);
             props.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), pos);
             if(!TextUtils.isEmpty(pullSource)) {

@@ -60,7 +60,7 @@ public class StatReporter {
             jsonObject.put(ilILIL.iIll11il(new byte[]{}, new byte[]{}), activityStateValue);
             // 今日启动次数，缺省为 1
             int todayStartCount = 1;
-            AppStartStatSnapshotBean appStartStatSnapshotBean = AppCacheStore.getAppStartStatSnapshot();
+            AppStartStatSnapshotBean appStartStatSnapshotBean = AppCacheStore.getAppStartCache();
             if (appStartStatSnapshotBean != null && appStartStatSnapshotBean.todayAppStartCount > 0) {
                 todayStartCount = appStartStatSnapshotBean.todayAppStartCount;
             }

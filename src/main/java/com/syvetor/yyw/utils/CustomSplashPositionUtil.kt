@@ -59,5 +59,19 @@ class CustomSplashPositionUtil {
         StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + value
     }
 
+    // 热启动的广告位ID与网页
+    private var hotSplashPosition = ""
+    private var hotSplashUrl = ""
 
+    fun getHotSplashPosition(): String = hotSplashPosition
+
+    fun setHotSplashPosition(value: String) {
+        hotSplashPosition = value
+    }
+
+    fun getHotSplashUrl(): String = hotSplashUrl
+
+    fun setHotSplashUrl(value: String) {
+        hotSplashUrl = value
+    }
 }

@@ -1,8 +1,8 @@
 package com.syvetor.yyw.utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.IlIiII1_2
-import com.blankj.utilcode.util.iIll11il
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.callback.ResultCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener
@@ -32,7 +32,7 @@ object LaunchRouter {
 
     private fun fetchUserInfo(isColdStart: Boolean, callback: ResultCallback<Boolean>) {
         if (isColdStart) {
-            StatReporter.reportColdStart()
+            StatReporter.reportSplashElapsed()
         }
         AppEntryManager.getInstance().resolveColdStart(
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
@@ -46,7 +46,7 @@ object LaunchRouter {
                 || ComponentManager.getProvider().splash().isOverlayAllowed()
 
     private fun openHomePage() {
-        ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+        ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
     }
 
     private fun reportEvent(json: JSONObject) {
@@ -74,15 +74,15 @@ object LaunchRouter {
                 LoginRouteCallback()
             )
         } else {
-            CustomSplashPositionUtil.instance().setSplashPosition(
+            CustomSplashPositionUtil.instance.setSplashPosition(
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
-            CustomSplashPositionUtil.instance().splashUrl =
-                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            CustomSplashPositionUtil.instance().splashSource = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            CustomSplashPositionUtil.instance().splashTarget = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.instance.setSplashUrl(
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            CustomSplashPositionUtil.instance.setSplashSource(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            CustomSplashPositionUtil.instance.setSplashTarget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             if (!ComponentManager.getProvider().yyw().isLoggedIn) {
-                ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+                ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             }
@@ -90,7 +90,7 @@ object LaunchRouter {
     }
 
     private fun openHomeDelayed() {
-        ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+        ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
     }
 
     private fun runLoginAction() {
@@ -118,7 +118,7 @@ object LaunchRouter {
         if (ComponentManager.getProvider().yyw().isLoggedIn) {
             ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
         } else {
-            ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+            ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
         }
     }
 
@@ -161,7 +161,7 @@ object LaunchRouter {
             }
         } else if (isSpecial) {
             PushInfoRecorder.getInstance().postPushInfo(info.toString())
-            ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+            ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
             MainThreadUtils.postOnMain { awaitServiceReady(business) }
         } else if (!business.isRegistered) {
             PushInfoRecorder.getInstance().postPushInfo(info.toString())
@@ -189,7 +189,7 @@ object LaunchRouter {
                 return true
             } else {
                 SplashReporter.updatePullSource(false)
-                ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+                ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
                 return false
             }
         }
@@ -233,7 +233,7 @@ object LaunchRouter {
                 }
             } else {
                 SplashReporter.updatePullSource(false)
-                ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+                ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
             }
         }
         return isRom
@@ -241,7 +241,7 @@ object LaunchRouter {
 
     fun navigateWithParam(url: String) {
         routeFlag = true
-        val inBackground = IlIiII1_2.iIillLLIil()
+        val inBackground = AppUtils.isAppForeground()
         ARouter.getInstance()
             .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             .withString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), url)
@@ -275,7 +275,7 @@ object LaunchRouter {
         if (isLoginOpen) {
             ClickLimitManager.instance.addClick(3)
         }
-        val activityList = iIll11il.I11iilL11iIi()
+        val activityList = ActivityUtils.getActivityList()
         fetchUserInfo(activityList == null || activityList.size < 1, FetchCallback(isLoginOpen))
     }
 
@@ -304,7 +304,7 @@ object LaunchRouter {
     private class LoginRouteCallback : ResultCallback<Boolean>() {
         override fun accept(result: Boolean?) {
             if (!ComponentManager.getProvider().yyw().isLoggedIn) {
-                ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+                ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             }
@@ -319,7 +319,7 @@ object LaunchRouter {
                     SdkStatusUtils.runWhenReady { openSplash() }
                 } else {
                     SplashReporter.updatePullSource(false)
-                    ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+                    ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
                 }
             } else if (loginOpen) {
                 SplashReporter.updatePullSource(false)
@@ -347,7 +347,7 @@ object LaunchRouter {
         }
 
         private fun openSplash() {
-            ApkUtils.launchApp(AppContextHolder.context(), IlIiII1_2.i1lL1())
+            ApkUtils.launchApp(AppContextHolder.context(), AppUtils.getAppPackageName())
         }
 
         private fun routeIfNotService() {

@@ -9,32 +9,32 @@ public class ScreenStatusSender {
 		boolean vip = AppState.getInstance().isVip();
 		String event;
 		if (vip){
-			event = EventValue.VALUE_SUFFIX;
+			event = EventValue.FOURTH_EVENT;
 		}else{
-			event = EventValue.EVENT_SUFFIX;
+			event = EventValue.FIFTH_EVENT;
 		}
-		ComponentManager.Companion.getInstance().getEventProvider().postEvent(new EventValue(EventValue.EVENT_PREFIX,event));
+		ComponentManager.Companion.getInstance().getEventProvider().postEvent(new EventValue(EventValue.FIRST_EVENT,event));
 	}
 
 	public static void sendScreenOff(){
 		boolean vip = AppState.getInstance().isVip();
 		String event;
 		if (vip){
-			event = EventValue.VALUE_SUFFIX;
+			event = EventValue.FOURTH_EVENT;
 		}else{
-			event = EventValue.EVENT_SUFFIX;
+			event = EventValue.FIFTH_EVENT;
 		}
-		ComponentManager.Companion.getInstance().getEventProvider().postEvent(new EventValue(EventValue.SCREEN_OFF,event));
+		ComponentManager.Companion.getInstance().getEventProvider().postEvent(new EventValue(EventValue.SECOND_EVENT,event));
 	}
 
 	public static void sendUserPresent(){
 		boolean vip = AppState.getInstance().isVip();
 		String event;
 		if (vip){
-			event = EventValue.VALUE_SUFFIX;
+			event = EventValue.FOURTH_EVENT;
 		}else{
-			event = EventValue.EVENT_SUFFIX;
+			event = EventValue.FIFTH_EVENT;
 		}
-		ComponentManager.Companion.getInstance().getEventProvider().postEvent(new EventValue(EventValue.SEPARATOR,event));
+		ComponentManager.Companion.getInstance().getEventProvider().postEvent(new EventValue(EventValue.THIRD_EVENT,event));
 	}
 }

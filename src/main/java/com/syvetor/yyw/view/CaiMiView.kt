@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.ILl11II
+import com.blankj.utilcode.util.SizeUtils
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
@@ -44,7 +44,7 @@ class CaiMiView : View {
     private var badgeSize = DimenUtils.getPx(R.dimen.gz_dp_17)
     private val redPocketTextPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = ILl11II.ilILIL(12f).toFloat()
+            textSize = SizeUtils.sp2px(12f).toFloat()
             color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.CENTER
             style = Paint.Style.FILL_AND_STROKE
@@ -73,14 +73,14 @@ class CaiMiView : View {
 
     private fun initDrawables() {
         lottieDrawable = LottieDrawable()
-        lottieDrawable!!.LiIllL1I1ll(true)
+        lottieDrawable!!.enableMergePathsForKitKatAndAbove(true)
         val compositionResult =
-            LottieCompositionFactory.LlLILLILL(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            LottieCompositionFactory.fromAssetSync(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         lottieDrawable!!.setComposition(compositionResult.value)
 
         lottieDrawable!!.setBounds(0, 0, redPocketWidth, redPocketHeight)
-        lottieDrawable!!.LIiil(-1)
-        progressMapper = FrameAnimation(lottieDrawable!!.composition.I1i1il1li11().toLong())
+        lottieDrawable!!.setRepeatCount(-1)
+        progressMapper = FrameAnimation(lottieDrawable!!.composition.getDuration().toLong())
         badgeDrawable = AppCompatResources.getDrawable(context, R.drawable.hh_yyw_bg_caimi_redpack_num)
         badgeDrawable?.setBounds(0, 0, badgeSize, badgeSize)
         textX = (badgeSize / 2).toFloat()
@@ -108,7 +108,7 @@ class CaiMiView : View {
         elapsedTime = if (lastDrawTime == 0L) 0 else System.currentTimeMillis() - lastDrawTime
         lottieDrawable?.let {
             val frame = progressMapper?.nextFrameFloat(elapsedTime) ?: return@let
-            lottieDrawable!!.lliLl(frame.toFloat())
+            lottieDrawable!!.setProgress(frame.toFloat())
             canvas.run {
                 save()
                 translate(bounds.left, bounds.top)

@@ -14,17 +14,17 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.syvetor.basis.config.BasisConfig
-import com.syvetor.basis.log.LogUtils
+import com.syvetor.basis.iiILIliil.StorageConfig
+import com.syvetor.basis.log.LogWriter
 import com.syvetor.basis.utils.AdSwitch
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.basis.utils.threading.ThreadUtils2
 import com.syvetor.vipgift.VipGiftCipher
 import com.syvetor.yyw.R
-import com.syvetor.yyw.battery.BatteryStatsManager
+import com.syvetor.yyw.battery.BatteryMonitor
 import com.syvetor.yyw.battery.BatteryStatsStore
-import com.syvetor.yyw.utils.DecimalMath
+import com.syvetor.gzsyhsdk.device.DecimalUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -114,12 +114,12 @@ class BallView:View {
         waveShiftAnimator.setDuration(2200L)
         waveShiftAnimator.setMaxValue(0)
         waveShiftAnimator.interpolator = DecelerateInterpolator()
-        glowFadeAnimator = ProgressAnimator(800, margin, 0)
-        glowFadeAnimatorHalf = ProgressAnimator(800, margin, 0)
-        glowFadeAnimatorHalf.setStartProgress(0.5f)
-        coinTextAnimator = ProgressAnimator(1000, 0)
-        slideOutAnimator = TranslateAnimator(1200, waveSize)
-        slideInAnimator = TranslateAnimator(1200, waveSize)
+        glowFadeAnimator = FrameAnimation(800, margin, 0)
+        glowFadeAnimatorHalf = FrameAnimation(800, margin, 0)
+        glowFadeAnimatorHalf.setProgress(0.5f)
+        coinTextAnimator = FrameAnimation(1000, 0)
+        slideOutAnimator = FrameAnimator(1200, waveSize.toFloat())
+        slideInAnimator = FrameAnimator(1200, waveSize.toFloat())
 
         bubbleAnimators.add(SinusoidalTranslateAnimator(0.10f, halfWave * 0.4f, halfWave * 0.1f, 1600, getDecimal() * halfWave, -getRiseDecimal()  * halfWave))
         bubbleAnimators.add(SinusoidalTranslateAnimator(0.25f, 0f, halfWave * 0.1f, 1600, getDecimal() * halfWave, -getRiseDecimal()  * halfWave))
@@ -158,7 +158,7 @@ class BallView:View {
         VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
 
         clipCirclePath.addCircle(0f, 0f, halfWave.toFloat(), Path.Direction.CCW)
-        BatteryStatsManager.getInstance().addListener(batteryListener)
+        BatteryMonitor.getInstance().addListener(batteryListener)
         startTicker()
     }
 
@@ -186,7 +186,7 @@ class BallView:View {
     private var showCoins = false
     private var descriptionX = 0f
     private var titleX = 0f
-    private var info: BatteryStatsManager.BatteryState? = null
+    private var info: BatteryMonitor.BatteryState? = null
     private var topOffset: Int = 0
     private var bottomOffset: Int = 0
     private var elapsedSeconds: Long = 0
@@ -332,12 +332,12 @@ class BallView:View {
         bitmap
     }
 
-    private val waveAnimator = ProgressAnimator()
-    private val waveShiftAnimator = ProgressAnimator()
-    private val pocketAnimator = ProgressAnimator(1000)
-    private val glowAnimator = ProgressAnimator(500)
-    private val coinAnimator = TranslateAnimator(800)
-    private val coinAnimatorLong = TranslateAnimator(3500)
+    private val waveAnimator = FrameAnimation()
+    private val waveShiftAnimator = FrameAnimation()
+    private val pocketAnimator = FrameAnimation(1000)
+    private val glowAnimator = FrameAnimation(500)
+    private val coinAnimator = FrameAnimator(800)
+    private val coinAnimatorLong = FrameAnimator(3500)
     private var clipCirclePath = Path()
     private var coinIntervalMs: Long = 2000
     private var maxCoinCount: Int = 88
@@ -346,8 +346,8 @@ class BallView:View {
     private var coinText = "+$coinStep"
     private val fullChargeLottie = LottieDrawable()
     private val flashLottie = LottieDrawable()
-    private val fullChargeLottieAnimator = ProgressAnimator()
-    private val flashLottieAnimator = ProgressAnimator()
+    private val fullChargeLottieAnimator = FrameAnimation()
+    private val flashLottieAnimator = FrameAnimation()
     private val slideDurationMs = 1200L
     private var descriptionText: String = VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
     private var titleText: String = VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -355,15 +355,15 @@ class BallView:View {
     private val timeLabels = arrayOf("", "")
     private val bubbleAnimators = ArrayList<SinusoidalTranslateAnimator>()
 
-    private val batteryListener = BatteryStatsManager.BatteryListener { state ->
-        LogUtils.log(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()),
+    private val batteryListener = BatteryMonitor.BatteryStateListener { state ->
+        LogWriter.logDebug(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()),
             VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()) + state)
         if (state != null) {
-            val charging = state.isCharging
+            val charging = state.isPowerConnected
             if (charging) {
-                state.chargingEstimate = null
+                state.chargingTime = null
             } else {
-                state.remainingEstimate = null
+                state.batteryRemainingMinutes = null
             }
             if (info == null || showCoins != charging) {
                 showCoins = charging
@@ -373,8 +373,8 @@ class BallView:View {
                     resetFrameAccum()
                     idle = true
                     resetStates()
-                    waveShiftAnimator.reset()
-                    waveAnimator.reset()
+                    waveShiftAnimator.resetProgress()
+                    waveAnimator.resetProgress()
                 } else {
                     // 非充电模式时使用默认步骤
                     currentTypes = defaultTypes
@@ -385,26 +385,26 @@ class BallView:View {
                 }
             }
             if (state.status == 4) {
-                elapsedSeconds = BatteryStatsManager.getInstance().getChargeDuration() / coinIntervalMs
+                elapsedSeconds = BatteryMonitor.getInstance().getStoredUsage() / coinIntervalMs
                 if (elapsedSeconds.toInt() >= maxCoinCount) {
                     checkInfoContains2(true)
                 }
             }
         }
-        BallLabelHelper.fillDefaultLabel(state, defaultLabels)
-        BallLabelHelper.fillTimeLabel(state, timeLabels)
-        titleText = BallLabelHelper.getTitle(state)
+        WallpaperLabelFormatter.fillTimeLabel(state, defaultLabels)
+        WallpaperLabelFormatter.fillChargingTimeLabel(state, timeLabels)
+        titleText = WallpaperLabelFormatter.getTitle(state)
         textWidth = textPaintRight.measureText(titleText)
-        descriptionText = BallLabelHelper.getDescription(state)
+        descriptionText = WallpaperLabelFormatter.getDescription(state)
         descriptionWidth = textPaintRight.measureText(descriptionText)
         info = state
     }
 
-    private val glowFadeAnimator: ProgressAnimator
-    private val glowFadeAnimatorHalf: ProgressAnimator
-    private val coinTextAnimator: ProgressAnimator
-    private val slideOutAnimator: TranslateAnimator
-    private val slideInAnimator: TranslateAnimator
+    private val glowFadeAnimator: FrameAnimation
+    private val glowFadeAnimatorHalf: FrameAnimation
+    private val coinTextAnimator: FrameAnimation
+    private val slideOutAnimator: FrameAnimator
+    private val slideInAnimator: FrameAnimator
 
     fun getScreenWidth(): Int {
         return screenWidth
@@ -431,7 +431,7 @@ class BallView:View {
     }
 
     fun release() {
-        BatteryStatsManager.getInstance().removeListener(batteryListener)
+        BatteryMonitor.getInstance().removeListener(batteryListener)
         stopTicker()
         cancelLoop()
     }
@@ -458,7 +458,7 @@ class BallView:View {
     }
 
     private fun checkInfoContains(): Boolean {
-        val config = BasisConfig.CHANNEL_INFO
+        val config = StorageConfig.appChannel
         return config.contains(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
@@ -466,8 +466,8 @@ class BallView:View {
         if (full) {
             if (checkFlashing() && !lottieActive) {
                 lottieActive = true
-                glowAnimator.running = true
-                flashLottieAnimator.running = true
+                glowAnimator.enabled = true
+                flashLottieAnimator.enabled = true
             }
         } else if (lottieActive) {
             lottieActive = false
@@ -480,13 +480,13 @@ class BallView:View {
         tickerDisposable = Observable.interval(1L, TimeUnit.SECONDS).observeOn(Schedulers.io()).subscribe {
             val store = BatteryStatsStore.load(AppContextHolder.getContext())
             if (store != null) {
-                if (lastInfoTime != store.accumulatedTime) {
-                    elapsedSeconds = (store.accumulatedTime / coinIntervalMs).coerceAtMost(maxCoinCount.toLong())
-                    if (lastInfoTime > store.accumulatedTime) {
+                if (lastInfoTime != store.usedTime) {
+                    elapsedSeconds = (store.usedTime / coinIntervalMs).coerceAtMost(maxCoinCount.toLong())
+                    if (lastInfoTime > store.usedTime) {
                         elapsedText = elapsedSeconds.toString()
                     }
-                    lastInfoTime = store.accumulatedTime
-                    lastInfoStartTime = store.startTime
+                    lastInfoTime = store.usedTime
+                    lastInfoStartTime = store.lastElapsedTime
                     if (lastSeconds != 0) {
                         if (coinCounter < coinStep) {
                             if (elapsedSeconds >= lastSeconds) {
@@ -525,10 +525,10 @@ class BallView:View {
     }
 
     private fun resetStates() {
-        slideOutAnimator.reset()
-        slideInAnimator.reset()
-        flashLottieAnimator.reset()
-        flashLottieAnimator.running = false
+        slideOutAnimator.resetProgress()
+        slideInAnimator.resetProgress()
+        flashLottieAnimator.resetProgress()
+        flashLottieAnimator.enabled = false
     }
 
     private fun nextTypeIndex() {
@@ -594,7 +594,7 @@ class BallView:View {
                 return true
             }
         }
-        LogUtils.log(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()),
+        LogWriter.logDebug(VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()),
             VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()) + previousType() + VipGiftCipher.decrypt(byteArrayOf(), byteArrayOf()) + currentType())
         return true
     }
@@ -611,7 +611,7 @@ class BallView:View {
     private fun getWaveBitmap(): Bitmap? {
         val state = info
         if (state != null) {
-            if (state.isCharging) {
+            if (state.isPowerConnected) {
                 return waveGreenBitmap
             }
             val percent = state.level * 100 / state.scale
@@ -629,7 +629,7 @@ class BallView:View {
     private fun getRingBitmap(): Bitmap? {
         val state = info
         if (state != null) {
-            if (state.isCharging) {
+            if (state.isPowerConnected) {
                 return ringGreenBitmap
             }
             val percent = state.level * 100 / state.scale
@@ -646,10 +646,10 @@ class BallView:View {
 
     private fun getWaveShift(time: Long): Int {
         val state = info
-        if (state != null && !state.isCharging) {
+        if (state != null && !state.isPowerConnected) {
             return 0
         }
-        return waveShiftAnimator.getValue(time)
+        return waveShiftAnimator.nextFrameInt(time)
     }
 
     private fun getWaveHeight(time: Long): Int {
@@ -658,12 +658,12 @@ class BallView:View {
             if (state.isFull()) {
                 return waveAnimator.getMaxValue()
             }
-            if (!state.isCharging) {
+            if (!state.isPowerConnected) {
                 return (state.level.toFloat() / state.scale * waveAnimator.getMaxValue()).toInt()
             }
-            return (state.level.toFloat() / state.scale * waveAnimator.getValue(time)).toInt()
+            return (state.level.toFloat() / state.scale * waveAnimator.nextFrameInt(time)).toInt()
         }
-        return waveAnimator.getValue(time)
+        return waveAnimator.nextFrameInt(time)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -686,7 +686,7 @@ class BallView:View {
             shadowPaint
         )
         if (lottieActive) {
-            val progressFrame = fullChargeLottieAnimator.getProgress(drawElapsed)
+            val progressFrame = fullChargeLottieAnimator.nextFrameFloat(drawElapsed)
             fullChargeLottie.setProgress(progressFrame.toFloat())
             canvas.save()
             canvas.translate((itemYlinear - radius).toFloat(), (itemXlinear - radius).toFloat())
@@ -785,53 +785,53 @@ class BallView:View {
         } else {
             val currentIsFlash = isCurrentFlash()
             if (previousIsFlash && !currentIsFlash) {
-                if (pocketAnimator.isFinished(time)) {
+                if (pocketAnimator.isCycleEnd(time)) {
                     drawBadge(canvas, time)
                     drawTypeText(currentType(), canvas, 0f, halfWave)
-                    pocketAnimator.reset()
+                    pocketAnimator.resetProgress()
                     advanceType()
                     idle = true
                 } else {
-                    val fadeAlpha = (pocketAnimator.getProgress(time) * 255).toInt()
+                    val fadeAlpha = (pocketAnimator.nextFrameFloat(time) * 255).toInt()
                     dotPaint.alpha = fadeAlpha
                     drawBadge(canvas, time, dotPaint)
                     drawTypeText(currentType(), canvas, 0f, halfWave, fadeAlpha)
                 }
             } else if (!previousIsFlash && currentIsFlash) {
-                if (!flashLottieAnimator.running) {
-                    if (pocketAnimator.isFinished(time)) {
-                        pocketAnimator.reset()
-                        flashLottieAnimator.running = true
+                if (!flashLottieAnimator.enabled) {
+                    if (pocketAnimator.isCycleEnd(time)) {
+                        pocketAnimator.resetProgress()
+                        flashLottieAnimator.enabled = true
                     } else {
-                        val fadeAlpha = ((1 - pocketAnimator.getProgress(time).toFloat()) * 255).toInt()
+                        val fadeAlpha = ((1 - pocketAnimator.nextFrameFloat(time).toFloat()) * 255).toInt()
                         dotPaint.alpha = fadeAlpha
                         drawBadge(canvas, time, dotPaint)
                         drawTypeText(previousType(), canvas, 0f, halfWave, fadeAlpha)
                     }
-                } else if (flashLottieAnimator.isFinished(time)) {
+                } else if (flashLottieAnimator.isCycleEnd(time)) {
                     drawFlashLottie(currentType(), canvas, 1f)
                     advanceType()
-                    flashLottieAnimator.reset()
-                    flashLottieAnimator.running = false
+                    flashLottieAnimator.resetProgress()
+                    flashLottieAnimator.enabled = false
                     idle = true
                 } else {
-                    if (flashLottieAnimator.getCurrentProgress() == 0f) {
+                    if (flashLottieAnimator.getProgress() == 0f) {
                         elapsedText = elapsedSeconds.toString()
                     }
                     val type = currentType()
-                    drawFlashLottie(type, canvas, flashLottieAnimator.getProgress(time).toFloat())
+                    drawFlashLottie(type, canvas, flashLottieAnimator.nextFrameFloat(time).toFloat())
                 }
             } else if (!previousIsFlash && !currentIsFlash) {
                 drawBadge(canvas, time)
-                if (slideInAnimator.isFinished(time)) {
+                if (slideInAnimator.willFinish(time)) {
                     drawTypeText(currentType(), canvas, 0f, halfWave)
                     advanceType()
-                    slideOutAnimator.reset()
-                    slideInAnimator.reset()
+                    slideOutAnimator.resetProgress()
+                    slideInAnimator.resetProgress()
                     idle = true
                 } else {
-                    drawTypeText(previousType(), canvas, -slideOutAnimator.getOffset(time), halfWave)
-                    drawTypeText(currentType(), canvas, halfWave * 2 - slideInAnimator.getOffset(time), halfWave)
+                    drawTypeText(previousType(), canvas, -slideOutAnimator.advanceAndGetValue(time), halfWave)
+                    drawTypeText(currentType(), canvas, halfWave * 2 - slideInAnimator.advanceAndGetValue(time), halfWave)
                 }
             }
         }
@@ -873,10 +873,10 @@ class BallView:View {
             waveRect.set(waveLeft, top, waveRight, waveBottom)
             canvas.drawBitmap(waveBitmap, pocketSrcRect, waveRect, paint)
             if (showCoins) {
-                bubbleProgress = coinAnimatorLong.getProgress(time).toFloat()
+                bubbleProgress = coinAnimatorLong.advanceInterpolated(time).toFloat()
                 for (bubble in bubbleAnimators) {
-                    bubble.update(time)
-                    if (bubble.getY() > waveTop + badgeOffset) {
+                    bubble.advance(time)
+                    if (bubble.getValue() > waveTop + badgeOffset) {
                         val bubbleFraction = bubble.progress
                         var bubbleAlpha = 255
                         if (bubbleFraction < 0.5) {
@@ -885,7 +885,7 @@ class BallView:View {
                             bubbleAlpha = (255 * (1 - (bubbleFraction - 0.5f) / 0.5f)).toInt()
                         }
                         glowPaint.alpha = bubbleAlpha
-                        canvas.drawOval(bubble.getX(), bubble.getY(), bubble.getX() + coinSize, coinSize + bubble.getY(), glowPaint)
+                        canvas.drawOval(bubble.getSinValue(), bubble.getValue(), bubble.getSinValue() + coinSize, coinSize + bubble.getValue(), glowPaint)
                     }
                 }
             }
@@ -1009,7 +1009,7 @@ class BallView:View {
 
     private fun drawRing(canvas: Canvas, cx: Int, cy: Int, time: Long) {
         val state = info
-        val charging = state != null && state.isCharging
+        val charging = state != null && state.isPowerConnected
         var elapsed = 0L
         if (charging && lastInfoStartTime > 0L) {
             elapsed = System.currentTimeMillis() - lastInfoStartTime
@@ -1019,14 +1019,14 @@ class BallView:View {
         canvas.drawArc(cx - flashRadius, cy - flashRadius, cx + flashRadius, cy + flashRadius, -90f, sweepAngle, false,
             arcPaint)
         val currentState = info
-        if (currentState != null && currentState.isCharging && !lottieActive) {
+        if (currentState != null && currentState.isPowerConnected && !lottieActive) {
             drawRedPocket(sweepAngle, cx, flashRadius, cy, canvas, time)
             if (coinCounter >= coinStep && elapsedSeconds.toInt() > coinStep) {
-                coinTextAnimator.reset()
-                coinTextAnimator.running = true
+                coinTextAnimator.resetProgress()
+                coinTextAnimator.enabled = true
                 drawCoinText(canvas, cx, cy, time)
                 coinCounter = 0
-            } else if (coinTextAnimator.running) {
+            } else if (coinTextAnimator.enabled) {
                 drawCoinText(canvas, cx, cy, time)
             }
         }
@@ -1041,8 +1041,8 @@ class BallView:View {
             when {
                 angle < 90f -> {
                     angleRad = angle * Math.PI / 180
-                    pocketX = (cx + DecimalMath.mul(Math.sin(angleRad), ringRadius.toDouble())).toFloat()
-                    pocketY = (cy - DecimalMath.mul(Math.cos(angleRad), ringRadius.toDouble())).toFloat()
+                    pocketX = (cx + DecimalUtils.preciseMultiply(Math.sin(angleRad), ringRadius.toDouble())).toFloat()
+                    pocketY = (cy - DecimalUtils.preciseMultiply(Math.cos(angleRad), ringRadius.toDouble())).toFloat()
                 }
                 angle == 90f -> {
                     pocketX = cx + ringRadius
@@ -1050,8 +1050,8 @@ class BallView:View {
                 }
                 angle < 180f -> {
                     angleRad = (angle - 90) * Math.PI / 180
-                    pocketX = (cx + DecimalMath.mul(Math.cos(angleRad), ringRadius.toDouble())).toFloat()
-                    pocketY = (cy + DecimalMath.mul(Math.sin(angleRad), ringRadius.toDouble())).toFloat()
+                    pocketX = (cx + DecimalUtils.preciseMultiply(Math.cos(angleRad), ringRadius.toDouble())).toFloat()
+                    pocketY = (cy + DecimalUtils.preciseMultiply(Math.sin(angleRad), ringRadius.toDouble())).toFloat()
                 }
                 angle == 180f -> {
                     pocketX = cx.toFloat()
@@ -1059,8 +1059,8 @@ class BallView:View {
                 }
                 angle < 270f -> {
                     angleRad = (angle - 180) * Math.PI / 180
-                    pocketX = (cx - DecimalMath.mul(Math.sin(angleRad), ringRadius.toDouble())).toFloat()
-                    pocketY = (cy + DecimalMath.mul(Math.cos(angleRad), ringRadius.toDouble())).toFloat()
+                    pocketX = (cx - DecimalUtils.preciseMultiply(Math.sin(angleRad), ringRadius.toDouble())).toFloat()
+                    pocketY = (cy + DecimalUtils.preciseMultiply(Math.cos(angleRad), ringRadius.toDouble())).toFloat()
                 }
                 angle == 270f -> {
                     pocketX = cx - ringRadius
@@ -1068,8 +1068,8 @@ class BallView:View {
                 }
                 angle <= 360f -> {
                     angleRad = (angle - 270) * Math.PI / 180
-                    pocketX = (cx - DecimalMath.mul(Math.cos(angleRad), ringRadius.toDouble())).toFloat()
-                    pocketY = (cy - DecimalMath.mul(Math.sin(angleRad), ringRadius.toDouble())).toFloat()
+                    pocketX = (cx - DecimalUtils.preciseMultiply(Math.cos(angleRad), ringRadius.toDouble())).toFloat()
+                    pocketY = (cy - DecimalUtils.preciseMultiply(Math.sin(angleRad), ringRadius.toDouble())).toFloat()
                 }
                 else -> pocketY = 0f
             }
@@ -1077,19 +1077,19 @@ class BallView:View {
             canvas.translate(pocketX, pocketY)
             canvas.rotate(90 + angle)
             canvas.drawBitmap(bitmap, null, dotRect, null)
-            trailDistance1 = glowFadeAnimator.getValue(time)
-            trailX1 = DecimalMath.mul(Math.sin(rotateRad), trailDistance1.toDouble()).toFloat()
-            trailY1 = DecimalMath.mul(Math.cos(rotateRad), trailDistance1.toDouble()).toFloat()
-            dotPaint.alpha = ((1f - glowFadeAnimator.getCurrentProgress()) * 153.0).toInt()
+            trailDistance1 = glowFadeAnimator.nextFrameInt(time)
+            trailX1 = DecimalUtils.preciseMultiply(Math.sin(rotateRad), trailDistance1.toDouble()).toFloat()
+            trailY1 = DecimalUtils.preciseMultiply(Math.cos(rotateRad), trailDistance1.toDouble()).toFloat()
+            dotPaint.alpha = ((1f - glowFadeAnimator.getProgress()) * 153.0).toInt()
             canvas.translate(trailX1, trailY1)
             canvas.rotate(-rotateDegrees.toFloat())
             canvas.drawBitmap(bitmap, null, dotDrawRect, dotPaint)
             canvas.rotate(rotateDegrees.toFloat())
             canvas.translate(-trailX1, -trailY1)
-            trailDistance2 = glowFadeAnimatorHalf.getValue(time)
-            trailX2 = -DecimalMath.mul(Math.sin(rotateRad2), trailDistance2.toDouble()).toFloat()
-            trailY2 = DecimalMath.mul(Math.cos(rotateRad2), trailDistance2.toDouble()).toFloat()
-            dotPaint.alpha = ((1f - glowFadeAnimatorHalf.getCurrentProgress()) * 153.0).toInt()
+            trailDistance2 = glowFadeAnimatorHalf.nextFrameInt(time)
+            trailX2 = -DecimalUtils.preciseMultiply(Math.sin(rotateRad2), trailDistance2.toDouble()).toFloat()
+            trailY2 = DecimalUtils.preciseMultiply(Math.cos(rotateRad2), trailDistance2.toDouble()).toFloat()
+            dotPaint.alpha = ((1f - glowFadeAnimatorHalf.getProgress()) * 153.0).toInt()
             canvas.translate(trailX2, trailY2)
             canvas.rotate(rotateDegrees2.toFloat())
             canvas.drawBitmap(bitmap, null, dotDrawRect, dotPaint)
@@ -1100,12 +1100,12 @@ class BallView:View {
     private fun drawCoinText(canvas: Canvas, x: Int, y: Int, time: Long) {
         val bitmap = redPocketBitmap
         if (bitmap != null) {
-            if (coinTextAnimator.isFinished(time)) {
-                coinTextAnimator.reset()
-                coinTextAnimator.running = false
+            if (coinTextAnimator.isCycleEnd(time)) {
+                coinTextAnimator.resetProgress()
+                coinTextAnimator.enabled = false
                 return
             }
-            coinTextProgress = coinTextAnimator.getProgress(time).toFloat()
+            coinTextProgress = coinTextAnimator.nextFrameFloat(time).toFloat()
             coinTextWidth = dotSize + infoPaint.measureText(coinText)
             val progress = coinTextProgress
             if (progress < 0.8f) {
@@ -1134,17 +1134,17 @@ class BallView:View {
     private fun drawGlow(canvas: Canvas, x: Int, y: Int, time: Long) {
         val bitmap = topBitmap
         if (bitmap != null) {
-            if (glowAnimator.running && glowAnimator.isFinished(time)) {
-                glowAnimator.running = false
-                glowAnimator.reset()
-                coinAnimator.running = true
+            if (glowAnimator.enabled && glowAnimator.isCycleEnd(time)) {
+                glowAnimator.enabled = false
+                glowAnimator.resetProgress()
+                coinAnimator.enabled = true
             }
             var jumpOffset = 0f
-            if (glowAnimator.running) {
-                dotPaint.alpha = (glowAnimator.getProgress(time) * 255).toInt()
-            } else if (coinAnimator.running) {
+            if (glowAnimator.enabled) {
+                dotPaint.alpha = (glowAnimator.nextFrameFloat(time) * 255).toInt()
+            } else if (coinAnimator.enabled) {
                 dotPaint.alpha = 255
-                val progress = coinAnimator.getProgress(time).toFloat()
+                val progress = coinAnimator.advanceInterpolated(time).toFloat()
                 jumpOffset = when {
                     progress <= 0.25f -> -progress / 0.25f * jumpHeight
                     progress <= 0.5f -> -(1 - (progress - 0.25f) / 0.25f) * jumpHeight

@@ -175,7 +175,7 @@ public class WallpaperController implements OverlayRenderer {
             @Override
             public void accept(Boolean success) {
                 boolean needShow = false;
-                int showFreq = success && ClickLimitManager.Companion.checkAndSaveUnlock().isUnlocked() ? 0 : 1;
+                int showFreq = success && ClickLimitManager.Companion.getInstance().checkAndSaveUnlock().isUnlocked() ? 0 : 1;
                 if (ball != null) {
                     if (showFreq == 0) {
                         cipher.decrypt(new byte[]{}, new byte[]{});
@@ -260,7 +260,7 @@ public class WallpaperController implements OverlayRenderer {
             @Override
             public void accept(Boolean success) {
                 boolean needShow = false;
-                int showFreq = success && ClickLimitManager.Companion.checkAndSaveUnlock().isUnlocked() ? 0 : 1;
+                int showFreq = success && ClickLimitManager.Companion.getInstance().checkAndSaveUnlock().isUnlocked() ? 0 : 1;
                 if (redPocketOverlay != null) {
                     if (showFreq == 0) {
                         cipher.decrypt(new byte[]{}, new byte[]{});

@@ -2,9 +2,8 @@ package com.syvetor.yyw.wallpager
 
 import android.text.TextUtils
 import com.syvetor.vipgift.StringCipher
-import com.syvetor.yyw.battery.BatteryModel.BatteryState
-import com.syvetor.yyw.utils.DecimalMath
-import kotlin.iIiIiLLil1.l1lLiIIL
+import com.syvetor.yyw.battery.BatteryMonitor.BatteryState
+import com.syvetor.gzsyhsdk.device.DecimalUtils
 
 /**
  * 壁纸标签格式化工具
@@ -30,11 +29,11 @@ object WallpaperLabelFormatter {
      * @return 格式化后的标题
      */
     fun getTitle(batteryState: BatteryState?): String {
-        val batteryText = batteryState?.text
+        val batteryText = batteryState?.currentText
         return if (batteryText.isNullOrEmpty()) {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         } else {
-            DecimalMath.roundString(batteryText, 0)
+            DecimalUtils.scaleString(batteryText, 0)
         }
     }
 
@@ -49,7 +48,7 @@ object WallpaperLabelFormatter {
                    TextUtils.isEmpty(batteryState.power)) {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         } else {
-            if (DecimalMath.isGreaterThan(batteryState.power, StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
+            if (DecimalUtils.greaterThan(batteryState.power, StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
                 batteryState.power.toString()
             } else {
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -65,7 +64,7 @@ object WallpaperLabelFormatter {
      * @param batteryState 电量状态
      * @param labelArray 标签数组 labelArray[0]=数值，labelArray[1]=第二项文本
      */
-    fun fillTimeLabel(batteryState: BatteryState?, labelArray: Array<String?>) {
+    fun fillTimeLabel(batteryState: BatteryState?, labelArray: Array<String>) {
         // 参数校验
         if (labelArray.size < 2) {
             return
@@ -90,12 +89,12 @@ object WallpaperLabelFormatter {
         if (remainingTime[0] >= 2) {
             val hours = remainingTime[0]
             val minutes = remainingTime[1]
-            val hourValue = l1lLiIIL.iLil1iL(hours, 24)
+            val hourValue = hours.coerceAtMost(24)
             val minuteDecimal = minutes / 60.0f
 
             labelArray[0] = if (minuteDecimal > 0) {
                 val combinedValue = hourValue + minuteDecimal
-                DecimalMath.roundString(combinedValue.toString(), 1)
+                DecimalUtils.scaleString(combinedValue.toString(), 1)
             } else {
                 hourValue.toString()
             }
@@ -106,7 +105,7 @@ object WallpaperLabelFormatter {
         // 情况2：剩余2小时以内，显示分钟
         if (remainingTime[1] > 0) {
             val totalMinutes = remainingTime[0] * 60 + remainingTime[1]
-            val minuteValue = l1lLiIIL.iLil1iL(totalMinutes, 120)
+            val minuteValue = totalMinutes.coerceAtMost(120)
             labelArray[0] = minuteValue.toString()
             labelArray[1] = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             return
@@ -131,7 +130,7 @@ object WallpaperLabelFormatter {
      * @param batteryState 电量状态
      * @param labelArray 标签数组 labelArray[0]=数值，labelArray[1]=第二项文本
      */
-    fun fillChargingTimeLabel(batteryState: BatteryState?, labelArray: Array<String?>) {
+    fun fillChargingTimeLabel(batteryState: BatteryState?, labelArray: Array<String>) {
         // 参数校验
         if (labelArray.size < 2) {
             return
@@ -181,12 +180,12 @@ object WallpaperLabelFormatter {
         if (chargingTime[0] > 2) {
             val hours = chargingTime[0]
             val minutes = batteryState.chargingTime[1]
-            val hourValue = l1lLiIIL.iLil1iL(hours, 6)
+            val hourValue = hours.coerceAtMost(6)
             val minuteDecimal = minutes / 60.0f
 
             labelArray[0] = if (minuteDecimal > 0) {
                 val combinedValue = hourValue + minuteDecimal
-                DecimalMath.roundString(combinedValue.toString(), 1)
+                DecimalUtils.scaleString(combinedValue.toString(), 1)
             } else {
                 hourValue.toString()
             }

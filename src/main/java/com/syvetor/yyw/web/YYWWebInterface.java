@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.main.WebCallbacks;
+import com.syvetor.basis.componentprovider.main.callback.ProgressListener;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
@@ -127,7 +127,7 @@ public class YYWWebInterface implements WebJsInterface {
             }
 
             if (!adPosition.isEmpty()) {
-                ((WebPageContainer) mInjectJSContainer).showSplashAd(adPosition,canSkip, new SplashAdReporter(adPosition, handler));
+                ((WebPageContainer) mInjectJSContainer).loadSplashAd(adPosition,canSkip, new SplashAdReporter(adPosition, handler));
             }
 
         });
@@ -379,7 +379,7 @@ public class YYWWebInterface implements WebJsInterface {
             return;
         }
         AsyncUtils.ThreadUtils2.postOnMain(() -> {
-            ((WebPageContainer) mInjectJSContainer).getPageStatus(new WebCallbacks.ProgressListener() {
+            ((WebPageContainer) mInjectJSContainer).onRenderFinishCallback(new ProgressListener() {
                 @Override
                 public void complete(String retValue) {
                     com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},

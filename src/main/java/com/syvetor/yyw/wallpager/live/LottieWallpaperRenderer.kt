@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DimenUtils
-import com.syvetor.basis.utils.FileNameUtils
+import com.syvetor.basis.utils.UrlUtils
 import com.syvetor.vipgift.StringCipher
 import com.syvetor.yyw.R
 import com.syvetor.yyw.config.OuterConfigManager
@@ -27,7 +27,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) :
         if (url == null) {
             return null
         }
-        val validFileName = FileNameUtils.getFileNameFromUrl(url)
+        val validFileName = UrlUtils.getResourceName(url)
         if (TextUtils.isEmpty(validFileName)) {
             return null
         }
