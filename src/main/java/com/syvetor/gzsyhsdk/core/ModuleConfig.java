@@ -19,7 +19,12 @@ public class ModuleConfig {
     public List<String> includes;
     public List<String> excludes;
 
-    public PrejudgeListener listener;
+    public PrejudgeListener prejudgeListener;
+    public List<String> blockedDeviceIds;
+    public String companyName;
+    public boolean offlineMode;
+    public String channel;
+    public String platformValue;
     public Class<? extends LogoutTask> logoutTaskClass;
 
     public String getName() {

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.IIl1IIil;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.syvetor.basis.utils.AsyncUtils;
 import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
 import com.syvetor.vipgift.StringCipher;
@@ -70,7 +70,7 @@ public class DeviceInfo {
 
     public static boolean isRooted() {
         try {
-            return IIl1IIil.l1lLiIIL();
+            return DeviceUtils.isDeviceRooted();
         } catch (Throwable e) {
             return true;
         }
@@ -114,7 +114,7 @@ public class DeviceInfo {
         if (cachedSecureValue != null) {
             return cachedSecureValue;
         }
-        if (PrivacyStateManager.getInstance().isRestricted()) {
+        if (PrivacyStateManager.getInstance().isAndroidIdDisabled()) {
             return "";
         }
         if (context != null) {
@@ -123,6 +123,11 @@ public class DeviceInfo {
                     new byte[]{}));
         }
         return cachedSecureValue;
+    }
+
+    // 设备标识可否读取：隐私受限时不可
+    public static boolean hasPermission(Context context) {
+        return !PrivacyStateManager.getInstance().isAndroidIdDisabled();
     }
 
     public static boolean isNetworkConnected(Context context) {

@@ -80,7 +80,7 @@ public class MiitHelper {
         callback = null;
     }
 
-    public void requestOaid(Context cxt) {
+    public void fetchOaid(Context cxt) {
         handler = new Handler(Looper.getMainLooper());
         timeoutRunnable = this::onTimeout;
         handler.postDelayed(timeoutRunnable, timeoutMillis);

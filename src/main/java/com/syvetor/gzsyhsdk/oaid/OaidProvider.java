@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.basis.utils.device.DeviceInfo;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
-import com.syvetor.gzsyhsdk.core.SdkConfig;
+import com.syvetor.gzsyhsdk.core.ModuleConfig;
 import com.syvetor.gzsyhsdk.core.SdkFacade;
 import com.syvetor.gzsyhsdk.event.EventTracker;
 import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
@@ -46,13 +46,13 @@ public class OaidProvider {
 
     public OaidProvider(Context context) {
         this.store = KeyValueStore.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        this.cachedUserId = GZSyhManager.instance.getInstance().getCachedUserId();
+        this.cachedUserId = GZSyhManager.Companion.getInstance().getCachedOaid();
         this.reported = store.decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         this.pendingRetry = store.decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     private void requestOaid(Context context, final boolean save, Runnable callback) {
-        SdkConfig config = SdkFacade.getConfig();
+        ModuleConfig config = SdkFacade.getConfig();
         if (isBlocked() || config == null) {
             // 指定厂商不获取，直接按失败处理
             String manufacturer = Build.MANUFACTURER;
@@ -74,7 +74,7 @@ public class OaidProvider {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
                     if (save) {
-                        GZSyhManager.instance.getInstance().saveCachedValue(oaid);
+                        GZSyhManager.Companion.getInstance().setCachedOaid(oaid);
                         cachedUserId = oaid;
                         store.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), oaid);
                     } else {
@@ -98,7 +98,7 @@ public class OaidProvider {
                 public void onSuccess(@NonNull String oaid) {
                     if (save) {
                         cachedUserId = oaid;
-                        GZSyhManager.instance.getInstance().saveCachedValue(oaid);
+                        GZSyhManager.Companion.getInstance().setCachedOaid(oaid);
                     } else {
                         reportResult(context, 200, oaid);
                         finishWithOaid(oaid, callback);
@@ -171,7 +171,7 @@ public class OaidProvider {
     }
 
     private void finishWithOaid(String oaid, Runnable callback) {
-        GZSyhManager.instance.getInstance().saveCachedValue(oaid);
+        GZSyhManager.Companion.getInstance().setCachedOaid(oaid);
         if (callback != null) {
             callback.run();
         }

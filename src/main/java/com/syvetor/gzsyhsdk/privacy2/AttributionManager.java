@@ -13,8 +13,8 @@ import com.syvetor.basis.componentprovider.main.ilILIL.MainConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
-import com.syvetor.gzsyhsdk.cancel.manager.ApplyCancelManager;
-import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.account.logout.LogoutStatusManager;
+import com.syvetor.gzsyhsdk.core.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.core.SdkFacade;
 import com.syvetor.gzsyhsdk.device.DeviceInfo;
 import com.syvetor.gzsyhsdk.event.EventTracker;
@@ -98,7 +98,7 @@ public class AttributionManager {
     private void fillAppInfo(PrejudgeDetailBean bean, ResultCallback<PrejudgeDetailBean> callback) {
         ComponentManager.Companion.getInstance().getMainService().getAppInfo(new OnMainDataListener() {
             @Override
-            public void onMainConfig(MainConfig appInfoBean) {
+            public void onConfig(MainConfig appInfoBean) {
                 bean.forceLogout = (appInfoBean.logoffStatus != 0);
                 bean.showDialog = (appInfoBean.logoffStatus == 1);
                 bean.timestamp = appInfoBean.logoffTime;
@@ -260,7 +260,7 @@ public class AttributionManager {
     }
 
     private void saveAndDispatch(PrejudgeDetailBean bean, Boolean saved) {
-        AccountController.LogoutManager.getInstance().onDeviceActivated(bean);
+        LogoutManager.getInstance().onDeviceActivated(bean);
         markActivated();
         String channel = bean.title;
         boolean natureChannel = bean.natureChannel;
@@ -284,8 +284,8 @@ public class AttributionManager {
         this.logicNature = saved;
 
         if (!TextUtils.isEmpty(newChannel)) {
-            if (GZSyhManager.Companion.getInstance().getState() != null) {
-                GZSyhManager.Companion.getInstance().getState().channel = newChannel;
+            if (SdkFacade.getConfig() != null) {
+                SdkFacade.getConfig().channel = newChannel;
             }
         }
         if (isNewDever) {
@@ -311,12 +311,12 @@ public class AttributionManager {
 
     private void onActivateSuccess(PrejudgeDetailBean bean, Boolean saved) {
         getInstance().markRequestTime();
-        AccountController.LogoutManager.getInstance().onDeviceActivated(bean);
+        LogoutManager.getInstance().onDeviceActivated(bean);
         updateChannel(bean.title, bean.natureChannel, bean.autoCancel, true, saved);
         markActivated();
 
         if (bean.detail != null) {
-            ApplyCancelManager.getInstance().setApplyCancelTime(bean.detail.cancelTime);
+            LogoutStatusManager.getInstance().setApplyCancelTime(bean.detail.cancelTime);
         }
 
         if (pendingCallback != null) {
@@ -492,7 +492,7 @@ public class AttributionManager {
             }
             // Spread requests just after midnight over the first minutes, keyed by the device
             if (delayBucket == 0) {
-                delayBucket = Math.abs(DeviceInfo.getAndroidId(AppContextHolder.getContext())
+                delayBucket = Math.abs(DeviceInfo.getSecureSettingValue(AppContextHolder.getContext())
                         .hashCode() % 10);
             }
             int second = Calendar.getInstance().get(Calendar.SECOND);
@@ -552,7 +552,7 @@ public class AttributionManager {
         return isNatureChannel;
     }
 
-    public void onDeviceId(int code) {
+    public void setState(int code) {
         ThreadUtils2.postOnMain(() -> handleIdResult(code));
     }
 
@@ -600,7 +600,7 @@ public class AttributionManager {
             return;
         }
         pendingCallback = callback;
-        onDeviceId(code);
+        setState(code);
     }
 
     public PrejudgeDetailBean getActivateBean() {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class PrejudgeNatureBean {
     public String title;
     public int version = 1;
-    public boolean defaultNature = true;
+    public boolean natureChannel = true;
     public Boolean overrideNature;
     public boolean autoCancel;
     public long time;
@@ -21,7 +21,7 @@ public class PrejudgeNatureBean {
     }
 
     public boolean isPrejudgeNature() {
-        return overrideNature != null ? overrideNature : defaultNature;
+        return overrideNature != null ? overrideNature : natureChannel;
     }
     public static PrejudgeNatureBean fromJson(JSONObject jsonObject) {
         PrejudgeNatureBean bean = new PrejudgeNatureBean();
@@ -32,7 +32,7 @@ public class PrejudgeNatureBean {
     public static void populate(PrejudgeNatureBean bean, JSONObject jsonObject) {
         if (jsonObject == null) return;
         bean.title = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        bean.defaultNature = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        bean.natureChannel = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         bean.version = jsonObject.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         bean.autoCancel = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         bean.supportLogin = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);

@@ -8,12 +8,12 @@ import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.basis.utils.AsyncUtils.MainHandler;
 import com.syvetor.gzsyhsdk.core.ModuleConfig;
 import com.syvetor.gzsyhsdk.core.SdkFacade;
-import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
+import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.device.IdGenerator;
 import com.syvetor.gzsyhsdk.envcheck.StateListener;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
-import com.syvetor.gzsyhsdk.privacy.account.LogoutCheckCallback;
+import com.syvetor.gzsyhsdk.core.logout.LogoutCallback;
 import com.syvetor.gzsyhsdk.core.logout.LogoutManager;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
@@ -43,18 +43,20 @@ public class PrivacyStateManager {
         prejudgeManager = AttributionManager.getInstance();
         storage = KeyValueStore.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         agreed = AppState.getInstance().isInitialized();
+        // 同意前不读设备标识；同意后 setAndroidIdDisabled(false, true) 开始归因
+        androidIdDisabled = !agreed;
         storedValue = storage.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void showPrejudgeDialog(Activity activity, StateListener listener) {
-        LogoutManager.getInstance().requestLogoutCheck(new LogoutCheckCallback() {
+        LogoutManager.getInstance().requestLogoutCheck(new LogoutCallback() {
             @Override
-            public void onUnusable(boolean isAppUnusable) {
+            public void onFinish(boolean isAppUnusable) {
                 if (isAppUnusable) {
                     LogoutManager.getInstance().bindActivity(activity, listener);
                     return;
                 }
-                PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity);
+                PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(activity);
                 listener.onStateChanged(0);
                 dialog.showWithCallbacks(() -> {
                     setAgreed();
@@ -74,6 +76,7 @@ public class PrivacyStateManager {
     private void setAgreed() {
         this.agreed = true;
         AppState.getInstance().markAgreed();
+        PrivacyProviderService.onAgreed();
     }
 
     private void onPrejudgeResult(Activity activity, StateListener listener, PrejudgeNatureBean data) {
@@ -114,7 +117,7 @@ public class PrivacyStateManager {
         LogoutTipActivity.logoutOperating(activity);
         LogoutManager.getInstance().setIntercepted(false);
         LogoutManager.getInstance().release(false);
-        com.blankj.utilcode.util.iIll11il.llilli1I();
+        com.blankj.utilcode.util.AppUtils.exitApp();
         MainHandler.postDelayedOnMain(() -> {
             AppState.getInstance().clearState();
             System.exit(0);
@@ -161,7 +164,7 @@ public class PrivacyStateManager {
     public String getDeviceId() {
         deviceId = storage.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = IdGenerator.randomInt();
+            deviceId = IdGenerator.generateId();
             storage.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceId);
         }
         return deviceId;

@@ -2,5 +2,5 @@ package com.syvetor.gzsyhsdk.privacy2;
 
 public class StatusRecord {
     public boolean enabled;
-    public long timestamp;
+    public long cancelTime;
 }

@@ -10,7 +10,7 @@ import com.syvetor.basis.net.IdEncoder;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.KeyValueStore;
-import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.bytedance.applog.AppLog;
 import com.syvetor.gzsyhsdk.startup.StartupGate;
 import com.syvetor.vipgift.GiftCipher;
 import com.tencent.mmkv.MMKV;
@@ -72,22 +72,22 @@ public class UserInfoRequest extends BaseNetController {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getUrl() {
         return GiftCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     public Call post(final Response.Listener<JSONObject> listener, final Response.ErrorListener error) {
         final String api = IdEncoder.buildUrl(IdEncoder.getHost(AdSwitch.isEnabled()),
-                GiftCipher.decrypt(new byte[]{}, new byte[]{}), getServicePath(), AdSwitch.isEnabled());
+                GiftCipher.decrypt(new byte[]{}, new byte[]{}), getUrl(), AdSwitch.isEnabled());
 
         JSONObject params = IdEncoder.getCommonParams(AppContextHolder.getContext());
         try {
 
-            params.put(GiftCipher.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.instance.get().getDid());
+            params.put(GiftCipher.decrypt(new byte[]{}, new byte[]{}), AppLog.getDid());
         } catch (JSONException e) {
         }
         String value = IdEncoder.encodeParams(params, AdSwitch.isEnabled());
-        return HttpSender.post(api, value, listener, error);
+        return HttpSender.sendPost(api, value, listener, error);
     }
 
     public void fetch(final Response.Listener<JSONObject> listener,

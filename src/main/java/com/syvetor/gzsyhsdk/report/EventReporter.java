@@ -42,7 +42,7 @@ public class EventReporter {
     }
 
 
-    public static void reportStart(Context context) {
+    public static void openPrivacyPolicy(Context context) {
 
         String deviceId = SdkFacade.getDeviceId();
         ReportUtils.report(

@@ -37,7 +37,7 @@ public class StartupGate implements PrejudgeListener {
                     callback.onResult(true);
                 } else {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + preJudgeNatureBean.ready;
+                    String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + preJudgeNatureBean.natureChannel;
                     if (AdSwitch.isEnabled()) {
                         String channel = ChannelUtils.getChannel(AppContextHolder.getContext());
                         if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
@@ -48,7 +48,7 @@ public class StartupGate implements PrejudgeListener {
                         }
                     }
 
-                    callback.onResult(preJudgeNatureBean.ready);
+                    callback.onResult(preJudgeNatureBean.natureChannel);
                 }
             }
         });

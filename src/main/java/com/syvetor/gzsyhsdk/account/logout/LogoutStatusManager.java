@@ -72,9 +72,9 @@ public class LogoutStatusManager {
      * 账号可注销时，提示
      */
     public void checkAndShowLogoutTip(final Activity activity) {
-        com.syvetor.gzsyhsdk.core.logout.LogoutManager.getInstance().requestLogoutCheck(new com.syvetor.gzsyhsdk.privacy.account.LogoutCheckCallback() {
+        com.syvetor.gzsyhsdk.core.logout.LogoutManager.getInstance().requestLogoutCheck(new com.syvetor.gzsyhsdk.core.logout.LogoutCallback() {
             @Override
-            public void onUnusable(boolean isAppUnusable) {
+            public void onFinish(boolean isAppUnusable) {
                 if (isAppUnusable) {
                     return;
                 }

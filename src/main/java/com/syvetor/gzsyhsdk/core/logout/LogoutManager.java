@@ -8,7 +8,7 @@ import com.syvetor.basis.utils.device.DeviceInfo;
 import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
 import com.syvetor.gzsyhsdk.privacy2.PrejudgeDetailBean;
 import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
-import com.syvetor.gzsyhsdk.data.logout.LogoutStateStore;
+import com.syvetor.gzsyhsdk.account.logout.LogoutStatusManager;
 import com.syvetor.gzsyhsdk.envcheck.StateListener;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.gzsyhsdk.module.operation.AppUnusableNoticeActivity;
@@ -54,8 +54,8 @@ public class LogoutManager {
 
     private LogoutManager(){
         operationStopped = KeyValueStore.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        loggedOut = LogoutStateStore.getInstance().isCancelable();
-        canCancel = LogoutStateStore.getInstance().isLogout();
+        loggedOut = LogoutStatusManager.getInstance().isLogout();
+        canCancel = LogoutStatusManager.getInstance().isCancelAllowed();
         pendingCallbacks = Collections.synchronizedList(new ArrayList<>());
         finishCallbacks = Collections.synchronizedList(new ArrayList<>());
     }
@@ -124,7 +124,7 @@ public class LogoutManager {
     public void updateLogoutState(boolean isLogout,boolean canCancel,long cancelTime) {
         this.loggedOut = isLogout;
         this.canCancel = canCancel;
-        LogoutStateStore.getInstance().saveLogoutState(isLogout,canCancel,cancelTime);
+        LogoutStatusManager.getInstance().saveLogoutState(isLogout,canCancel,cancelTime);
     }
 
     /**

@@ -60,10 +60,10 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
     private void setupPolicyText() {
         TextView contentTv = findViewById(R.id.tv_desc);
         SpannableStringBuilder ss = SpanUtils.with(null)
-                .iIll11il(cipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(cipher.decrypt(new byte[]{}, new byte[]{}))
                 .create();
         ss.append(SpanUtils.with(contentTv)
-                .iIll11il(cipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(cipher.decrypt(new byte[]{}, new byte[]{}))
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
@@ -79,12 +79,12 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                     }
                 }).create()).append(cipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(SpanUtils.with(contentTv)
-                        .iIll11il(cipher.decrypt(new byte[]{}, new byte[]{}))
+                        .append(cipher.decrypt(new byte[]{}, new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View widget) {
-                                EventReporter.reportPrivacyPolicy(getContext());
+                                EventReporter.openPrivacyPolicy(getContext());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                             }
                             @Override
@@ -105,7 +105,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         if (rejectCallback != null) {
             rejectCallback.run();
         }
-        com.blankj.utilcode.util.iIll11il.llilli1I();
+        com.blankj.utilcode.util.AppUtils.exitApp();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

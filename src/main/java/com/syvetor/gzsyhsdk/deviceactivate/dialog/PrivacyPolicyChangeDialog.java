@@ -40,10 +40,10 @@ public class PrivacyPolicyChangeDialog extends AnimationDialog2 {
             TextView tvDetail =  findViewById(R.id.tv_detail);
             tvDetail.setText(Html.fromHtml(content));
         }
-        SpannableStringBuilder spannableBuilder = SpanUtils.with(null).iIll11il(Cipher.decrypt(new byte[]{}, new byte[]{})).LiIllL1I1ll();
+        SpannableStringBuilder spannableBuilder = SpanUtils.with(null).append(Cipher.decrypt(new byte[]{}, new byte[]{})).create();
 
         spannableBuilder.append(SpanUtils.with(tvDesc)
-                .iIll11il(Cipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(Cipher.decrypt(new byte[]{}, new byte[]{}))
                 .setClickSpan(new ClickableSpan() {
                     @SensorsDataInstrumented
                     @Override
@@ -57,7 +57,7 @@ public class PrivacyPolicyChangeDialog extends AnimationDialog2 {
                         ds.setColor(Color.parseColor(Cipher.decrypt(new byte[]{}, new byte[]{})));
                     }
                 })
-                .LiIllL1I1ll());
+                .create());
         tvDesc.setText(spannableBuilder);
         View disAgree = findViewById(R.id.iv_close);
         disAgree.setOnClickListener(this::onCloseClick);

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.ApkUtils;
+import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.basis.utils.SdkStatusUtils;
 import com.syvetor.basis.utils.channel.ChannelChecker;
@@ -88,6 +89,12 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
 
     private Runnable agreeRunnable;
 
+    // 点击即记下同意（回调可能被延迟）
+    private void recordAgreement() {
+        AppState.getInstance().markAgreed();
+        closeDialog();
+    }
+
     // 命中渠道或设备名单时延迟执行同意回调，否则立即执行
     private void checkAndProceed() {
         if (ChannelChecker.isMatchingGroupOne(getContext())) {
@@ -136,8 +143,8 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
 
         SpannableStringBuilder spannableBuilder =
                 SpanUtils.with(null)
-                        .iIll11il(Cipher.decrypt(new byte[]{}, new byte[]{}) + appName + Cipher.decrypt(new byte[]{}, new byte[]{}))
-                        .LiIllL1I1ll();
+                        .append(Cipher.decrypt(new byte[]{}, new byte[]{}) + appName + Cipher.decrypt(new byte[]{}, new byte[]{}))
+                        .create();
 
         if (!TextUtils.isEmpty(SdkFacade.getConfig().companyName)) {
             spannableBuilder.append(String.format(Cipher.decrypt(new byte[]{}, new byte[]{}), appName, SdkFacade.getConfig().companyName));
@@ -149,7 +156,7 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
         spannableBuilder.append(Cipher.decrypt(new byte[]{}, new byte[]{}));
 
         spannableBuilder.append(SpanUtils.with(tv)
-                .iIll11il(Cipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(Cipher.decrypt(new byte[]{}, new byte[]{}))
                 .setClickSpan(new ClickableSpan() {
                     @SensorsDataInstrumented
                     @Override
@@ -164,13 +171,13 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
                         ds.setColor(Color.parseColor(colorStr));
                     }
                 })
-                .LiIllL1I1ll());
+                .create());
         // 中间部分默认颜色（不设置 Span 直接放）
         spannableBuilder.append(Cipher.decrypt(new byte[]{}, new byte[]{}));
 
         spannableBuilder.append(
                 SpanUtils.with(tv)
-                        .iIll11il(Cipher.decrypt(new byte[]{}, new byte[]{}))
+                        .append(Cipher.decrypt(new byte[]{}, new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
                             @SensorsDataInstrumented
                             @Override
@@ -185,7 +192,7 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
                                 ds.setColor(Color.parseColor(colorStr));
                             }
                         })
-                        .LiIllL1I1ll()
+                        .create()
         ).append(Cipher.decrypt(new byte[]{}, new byte[]{}));
         spannableBuilder.append(Cipher.decrypt(new byte[]{}, new byte[]{}));
         return spannableBuilder;

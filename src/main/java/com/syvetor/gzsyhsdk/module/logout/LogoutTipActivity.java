@@ -83,7 +83,7 @@ public class LogoutTipActivity extends BaseActivity {
     private void exit() {
         LogoutManager.getInstance().setIntercepted(false);
         LogoutManager.getInstance().release(false);
-        com.blankj.utilcode.util.iIll11il.llilli1I();
+        com.blankj.utilcode.util.AppUtils.exitApp();
     }
 
     private void initView() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.iIll11il;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.basis.widget.textview.FakeBoldTextView;
@@ -33,12 +33,12 @@ public class AppUnusableNoticeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gz_syh_sdk_app_stop_operation_layout);
         findViewById(R.id.operation_exit_app).setOnClickListener(v -> {
-            iIll11il.llilli1I();
+            AppUtils.exitApp();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
         LogoutManager logoutManager = LogoutManager.getInstance();
-        this.operationTitle = logoutManager.getOperationTitle();
+        this.operationTitle = logoutManager.getCachedValue();
         this.operationDetail = logoutManager.getCachedString();
 
         ((FakeBoldTextView)findViewById(R.id.operation_title)).setText(operationTitle);
