@@ -6,15 +6,15 @@ import com.syvetor.basis.utils.channel.ChannelUtils;
 public class EnvChecker {
 
     public static boolean isSuspicious() {
-        return com.syvetor.basis.utils.channel.ChannelMatcher.isInRestrictedGroup(AppContextHolder.getContext());
+        return com.syvetor.basis.utils.channel.ChannelChecker.isInRestrictedGroup(AppContextHolder.getContext());
     }
 
     public static boolean isDebugging() {
-        return com.syvetor.basis.utils.channel.ChannelMatcher.matchesGroupThree(AppContextHolder.getContext());
+        return com.syvetor.basis.utils.channel.ChannelChecker.matchesGroupThree(AppContextHolder.getContext());
     }
 
     public static boolean isFlaggedValue() {
-        String channel = ChannelUtils.resolveChannel(AppContextHolder.getContext());
+        String channel = ChannelUtils.getChannel(AppContextHolder.getContext());
         int value = 0;
         try {
             value = Integer.parseInt(channel);
@@ -29,15 +29,15 @@ public class EnvChecker {
     }
 
     public static boolean isGroupOneMatch() {
-        return com.syvetor.basis.utils.channel.ChannelMatcher.isMatchingGroupOne(AppContextHolder.getContext());
+        return com.syvetor.basis.utils.channel.ChannelChecker.isMatchingGroupOne(AppContextHolder.getContext());
     }
 
     public static class CombinedChecker {
         public static boolean isRiskyEnvironment() {
-            if (com.syvetor.basis.utils.channel.ChannelMatcher.matchesGroupThree(AppContextHolder.getContext())) {
+            if (com.syvetor.basis.utils.channel.ChannelChecker.matchesGroupThree(AppContextHolder.getContext())) {
                 return true;
             }
-            if (com.syvetor.basis.utils.channel.ChannelMatcher.matchesGroupTwo(AppContextHolder.getContext())) {
+            if (com.syvetor.basis.utils.channel.ChannelChecker.matchesGroupTwo(AppContextHolder.getContext())) {
                 return true;
             }
             return false;
@@ -51,10 +51,10 @@ public class EnvChecker {
         }
 
         public static boolean isBlocked() {
-            if (com.syvetor.basis.utils.channel.ChannelMatcher.matchesGroupThree(AppContextHolder.getContext())) {
+            if (com.syvetor.basis.utils.channel.ChannelChecker.matchesGroupThree(AppContextHolder.getContext())) {
                 return true;
             }
-            if (com.syvetor.basis.utils.channel.ChannelMatcher.isInRestrictedGroup(AppContextHolder.getContext())) {
+            if (com.syvetor.basis.utils.channel.ChannelChecker.isInRestrictedGroup(AppContextHolder.getContext())) {
                 return true;
             }
             return false;

@@ -48,7 +48,7 @@ public class AdDisplayManager {
 
     private final List<com.syvetor.basis.callback.CommonCallback<Boolean>> rewardVideoListeners = new CopyOnWriteArrayList<>();
     private final List<com.syvetor.basis.callback.CommonCallback<Boolean>> fullVideoListeners = new CopyOnWriteArrayList<>();
-    private final TimeoutTimer rewardVideoState = new TimeoutTimer();
+    private final ShowTimer rewardVideoState = new ShowTimer();
     private final ShowTimer fullVideoState = new ShowTimer();
 
     public boolean isRewardVideoShowing() {

@@ -40,9 +40,9 @@ public class DeviceInfoReporter {
             long installTime = DeviceInfo.getFirstInstallTime(AppContextHolder.getContext());
             params.put(GiftCipher.decrypt(new byte[]{}, new byte[]{}), installTime);
 
-            boolean adb = DeviceInfo.isAdbEnabledCompat(AppContextHolder.getContext());
-            boolean adbperm = DeviceInfo.isAdbEnabled(AppContextHolder.getContext());
-            boolean vt = DeviceInfo.hasVirtualInterface();
+            boolean adb = DeviceInfo.isSecureSettingEnabled(AppContextHolder.getContext());
+            boolean adbperm = DeviceInfo.isAnotherSecureSettingEnabled(AppContextHolder.getContext());
+            boolean vt = DeviceInfo.hasNamedNetworkInterface();
             params.put(GiftCipher.decrypt(new byte[]{}, new byte[]{}), adb);
 
             params.put(GiftCipher.decrypt(new byte[]{}, new byte[]{}), adbperm);
@@ -55,7 +55,7 @@ public class DeviceInfoReporter {
                 params.put(GiftCipher.decrypt(new byte[]{}, new byte[]{}), rooted);
             }
 
-            com.syvetor.gzsyhsdk.envcheck.EnvChecker.CombinedChecker.record();
+            com.syvetor.gzsyhsdk.envcheck.EnvChecker.CombinedChecker.isAllowed();
 
             String json = params.toString();
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.web.InjectJSContainer;
 import com.syvetor.basis.componentprovider.web.IWebInterface;
-import com.syvetor.gzsyhsdk.privacy2.AccountController;
+import com.syvetor.gzsyhsdk.core.logout.LogoutManager;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ public class GzSyhWebInterface implements IWebInterface {
     public void sureLogoutAccount(JSONObject obj) {
         Activity activity = ActivityUtils.getActivityByContext(dWebView.getContext());
         if (activity != null) {
-            AccountController.LogoutManager.getInstance().updateLogoutState(true, true, System.currentTimeMillis());
+            LogoutManager.getInstance().updateLogoutState(true, true, System.currentTimeMillis());
         }
     }
 

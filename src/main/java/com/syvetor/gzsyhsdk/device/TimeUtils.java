@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 
-public class ServerTime {
+public class TimeUtils {
 
     private static final long oneDayMillis = TimeUnit.DAYS.toMillis(1);
 
@@ -31,7 +31,7 @@ public class ServerTime {
      * 判断两个时间是不是同一天
      * 算法：时间按 UTC 截取到“天”，UTC 16 点及以后的时间计入下一天
      */
-    public static boolean isSameRoundedDay(long firstTime, long secondTime) {
+    public static boolean isSameDay(long firstTime, long secondTime) {
         long firstTimeAsDay = (firstTime / oneDayMillis) * oneDayMillis;
         long secondTimeAsDay = (secondTime / oneDayMillis) * oneDayMillis;
         long elapsedInDays = firstTime % oneDayMillis;
