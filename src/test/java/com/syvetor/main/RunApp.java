@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the app's LAUNCHER activity; not part of `mvn verify` (no *Test name).
  *  mvn -q test -Dtest=RunApp [-Dagree=true] [-Dpng=target/screen.png]
- *  -Dagree=true clicks the consent dialog's agree button (id {@code tv_agree}) as a user would. */
+ *  -Dagree=true clicks the consent dialog's agree button (id {@code agree}) as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
@@ -30,7 +30,7 @@ public class RunApp {
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && Boolean.getBoolean("agree")) {
-            View agree = dialog.findViewById(ctx.getResources().getIdentifier("tv_agree", "id", ctx.getPackageName()));
+            View agree = dialog.findViewById(ctx.getResources().getIdentifier("agree", "id", ctx.getPackageName()));
             agree.performClick();
             ShadowLooper.idleMainLooper();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
