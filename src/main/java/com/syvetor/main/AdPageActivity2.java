@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.I11l1l1LiLI_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener;
@@ -70,9 +70,9 @@ public class AdPageActivity2 extends BaseTransparentActivity {
         super.initBeforeContentView();
         FullScreenHelper.apply(this);
 
-        I11l1l1LiLI_2.li1ll(this, false);
-        if (I11l1l1LiLI_2.iiLiIi(this)) {
-            I11l1l1LiLI_2.IiIlilI1i1(this, ContextCompat.getColor(this, R.color.color_000000));
+        BarUtils.setStatusBarLightMode(this, false);
+        if (BarUtils.isNavBarVisible(this)) {
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 

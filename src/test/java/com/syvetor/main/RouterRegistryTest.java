@@ -25,7 +25,7 @@ public class RouterRegistryTest {
         assertTrue(ARouter.getInstance().build("/routertest/echo").navigation() instanceof EchoProvider);
         assertNotNull(ARouter.getInstance().navigation(EchoProvider.class));
         // an activity route starts its activity (arouter-api's jetified start call)
-        ARouter.getInstance().build("/routertest/activity").navigation();
+        ARouter.getInstance().build("/routertest/activity").navigation(RuntimeEnvironment.getApplication());
         assertEquals(EchoActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

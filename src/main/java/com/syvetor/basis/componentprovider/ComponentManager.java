@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.volley.Response;
 import com.syvetor.basis.abtest.EventValue;
@@ -83,6 +85,12 @@ public final class ComponentManager {
         T found = null;
         try {
             found = ARouter.getInstance().navigation(type);
+            // the route processor keys a nested interface by its canonical name (Outer.Inner)
+            Postcard postcard = found == null ? LogisticsCenter.buildProvider(type.getCanonicalName()) : null;
+            if (postcard != null) {
+                LogisticsCenter.completion(postcard);
+                found = type.cast(postcard.getProvider());
+            }
         } catch (RuntimeException notInitialised) {
             // ARouter.init has not run: only the Empty default can answer
         }

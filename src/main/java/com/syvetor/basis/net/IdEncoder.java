@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.syvetor.basis.iiILIliil.StorageConfig;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.vipgift.StringCipher;
 import com.tencent.mmkv.MMKV;
@@ -65,6 +66,11 @@ public class IdEncoder {
 
     public static String getHost(boolean test) {
         return test ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    /** The device id as the ad SDK is told it in debug mode (AppStarter). */
+    public static String getNetworkId() {
+        return getDeviceId(AppContextHolder.getContext());
     }
 
     public static String encodeIdentity(boolean test) {

@@ -16,7 +16,7 @@ public class AppContextHolder {
         return application;
     }
 
-    public static Context getContext() {
+    public static Application getContext() {
         return application;
     }
 

@@ -16,6 +16,11 @@ public class PrefsStore {
         prefs = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    /** Opens the common store early (AppStarter, after consent). */
+    public static void init() {
+        getCommonInstance(AppContextHolder.getContext());
+    }
+
     public static synchronized PrefsStore getInstance(Context context) {
         if (instance == null) {
             instance = new PrefsStore(context, "prefs_store");

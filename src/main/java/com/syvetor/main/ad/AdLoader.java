@@ -68,27 +68,27 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdShown() {
-            super.onAdShown();
-            listener.onAdShown();
+        public void onAdShowed() {
+            super.onAdShowed();
+            listener.onAdShowed();
         }
 
         @Override
-        public void onAdClicked() {
-            super.onAdClicked();
-            listener.onAdClicked();
+        public void onAdClick() {
+            super.onAdClick();
+            listener.onAdClick();
         }
 
         @Override
-        public void onAdExposed() {
-            super.onAdExposed();
-            listener.onAdExposed();
+        public void onAdExpose() {
+            super.onAdExpose();
+            listener.onAdExpose();
         }
 
         @Override
-        public void onAdSkipped() {
-            super.onAdSkipped();
-            listener.onAdSkipped();
+        public void onAdSkip() {
+            super.onAdSkip();
+            listener.onAdSkip();
         }
 
         @Override
@@ -175,7 +175,7 @@ public class AdLoader {
             }
         }
 
-        component.startLoad();
+        component.load();
         suppressCallbacks = false;
         handler.postDelayed(()->{
             onTimeout();
@@ -191,7 +191,7 @@ public class AdLoader {
 
     public void setListener(AdListener aListenerAdapter){
         listenerProxy = new AdListenerProxy(component,aListenerAdapter);
-        component.getRequest().setListener(listenerProxy);
+        component.getAdParam().setListener(listenerProxy);
     }
 
     public void load(){
@@ -199,7 +199,7 @@ public class AdLoader {
     }
 
     public AdRequest getRequest(){
-        return component.getRequest();
+        return (AdRequest) component.getAdParam();
     }
 
     public AdInfo2 getAdInfo() {
@@ -219,11 +219,11 @@ public class AdLoader {
     }
 
     public void resume(){
-        component.resume();
+        component.onResume();
     }
 
     public void pause(){
-        component.pause();
+        component.onPause();
     }
 
     public void show(Activity activity, String source){
@@ -239,7 +239,7 @@ public class AdLoader {
             }
         }
 
-        component.show(activity);
+        component.showAd(activity);
     }
 
     private void finishShow() {

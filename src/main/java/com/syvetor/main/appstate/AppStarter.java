@@ -9,7 +9,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Illl1I;
+import com.blankj.utilcode.util.StringUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.grouping.IdChecker;
 import com.syvetor.basis.alarm.UsageTimer;
@@ -47,7 +47,7 @@ public class AppStarter {
      */
     private void initServices() {
         EventReporter.init(AppContextHolder.getContext());
-        UsageTimer.startTimer();
+        UsageTimer.start();
         setupMainActivity();
         initUmeng();
 
@@ -188,7 +188,7 @@ public class AppStarter {
         String channel = String.valueOf(ChannelUtils.getChannel(AppContextHolder.getContext()));
         String version = ApkUtils.getVersionName(AppContextHolder.getContext(), AppContextHolder.getContext().getPackageName());
         String strategyId = Integer.toString(AdSwitch.isEnabled() ? AppState.getInstance().getLaunchType() : StorageConfig.cacheRoot);
-        String encodedAppKey = Illl1I.IlIiII1(CipherUtils.decrypt(new byte[]{}, new byte[]{}));
+        String encodedAppKey = StringUtils.reverse(CipherUtils.decrypt(new byte[]{}, new byte[]{}));
 
         UMConfigure.init(
                 AppContextHolder.getContext(),
@@ -206,7 +206,7 @@ public class AppStarter {
      */
     private void preInitUmeng() {
         UMConfigure.setLogEnabled(AdSwitch.isEnabled());
-        String appKey = Illl1I.IlIiII1(CipherUtils.decrypt(new byte[]{}, new byte[]{}));
+        String appKey = StringUtils.reverse(CipherUtils.decrypt(new byte[]{}, new byte[]{}));
         String channel = String.valueOf(ChannelUtils.getChannel(appContext));
         UMConfigure.preInit(appContext, appKey, channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);

@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.I1Ii1li;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AdSwitch;
@@ -66,7 +66,7 @@ public class CrashReporter {
         String relativePath = Environment.DIRECTORY_DOWNLOADS + File.separator + StorageConfig.APP_DIR_NAME + File.separator + StringCipher.decrypt(new byte[0], new byte[0]);
         String title = StringCipher.decrypt(new byte[0], new byte[0]) + System.currentTimeMillis() + StringCipher.decrypt(new byte[0], new byte[0]);
         try {
-            Uri uri = MediaStoreHelper.insertFile(title, title, relativePath, StringCipher.decrypt(new byte[0], new byte[0]));
+            Uri uri = MediaStoreHelper.createDownload(title, title, relativePath, StringCipher.decrypt(new byte[0], new byte[0]));
             if (uri != null) {
                 ContentResolver resolver = AppContextHolder.getContext().getContentResolver();
                 OutputStreamWriter writer = new OutputStreamWriter(new BufferedOutputStream(resolver.openOutputStream(uri)), StandardCharsets.UTF_8);
@@ -101,7 +101,7 @@ public class CrashReporter {
             File dir = Environment.getExternalStorageDirectory();
             String logPath = dir + File.separator + StorageConfig.APP_DIR_NAME + File.separator + StringCipher.decrypt(new byte[0], new byte[0]) + File.separator + StringCipher.decrypt(new byte[0], new byte[0]) + System.currentTimeMillis() + StringCipher.decrypt(new byte[0], new byte[0]);
             File crashFile = new File(logPath);
-            I1Ii1li.ll11lLiIli(crashFile);
+            FileUtils.createOrExistsFile(crashFile);
             FileOutputStream os = new FileOutputStream(crashFile, true);
             writeCrashLog(os, errorMessage.replaceAll(StringCipher.decrypt(new byte[0], new byte[0]), "\n"));
             os.flush();

@@ -74,7 +74,7 @@ public class SplashScreen extends FrameLayout {
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdShowed() {
                 adShowing = true;
                 if (splashListener != null) {
                     splashListener.onSplashShown();

@@ -45,4 +45,16 @@ public class AdListener {
 
     public void onRewardFinish() {
     }
+
+    public void onAdStarted() {
+    }
+
+    public void onAdPreloaded() {
+    }
+
+    public void onAdDismissed() {
+    }
+
+    public void onAdCompleted() {
+    }
 }

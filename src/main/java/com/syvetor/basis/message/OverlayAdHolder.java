@@ -1,9 +1,9 @@
 package com.syvetor.basis.message;
 
-public class OverlayAdConfig {
+public class OverlayAdHolder {
     public final boolean showOverlayAd;
 
-    public OverlayAdConfig(boolean showOverlayAd) {
+    public OverlayAdHolder(boolean showOverlayAd) {
         this.showOverlayAd = showOverlayAd;
     }
 }
