@@ -7,7 +7,7 @@ import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.IdEncoder;
 import com.syvetor.basis.net.NetJsonRequest;
-import com.syvetor.basis.net.RequestCall;
+import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.SignUtils;
@@ -29,32 +29,31 @@ public class StepUploadNetController extends BaseNetController {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
 
-    public RequestCall queryStepInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+    public RequestHandle queryStepInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = IdEncoder.buildUrl(
                 IdEncoder.getHost(AdSwitch.isTestMode()),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getServiceName(),
+                getUrl(),
                 AdSwitch.isTestMode());
-        JSONObject params = IdEncoder.getParamJsonObject(baseParams);
+        JSONObject params = IdEncoder.getCommonParams(context);
         NetJsonRequest request = new NetJsonRequest(url, IdEncoder.encodeParams(params, AdSwitch.isTestMode()), listener, errorListener);
-        request.setNeedEncrypt(true);
         requestQueue.add(request);
 
-        return RequestCall.from(request);
+        return RequestHandle.wrap(request);
     }
 
-    public RequestCall uploadStep(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+    public RequestHandle uploadStep(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = IdEncoder.buildUrl(
                 IdEncoder.getHost(AdSwitch.isTestMode()),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getServiceName(),
+                getUrl(),
                 AdSwitch.isTestMode());
-        JSONObject params = IdEncoder.getParamJsonObject(baseParams);
+        JSONObject params = IdEncoder.getCommonParams(context);
         long nowTime = System.currentTimeMillis();
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), nowTime);
 
@@ -77,9 +76,8 @@ public class StepUploadNetController extends BaseNetController {
         }
 
         NetJsonRequest request = new NetJsonRequest(url, IdEncoder.encodeParams(params, AdSwitch.isTestMode()), listener, errorListener);
-        request.setNeedEncrypt(true);
         requestQueue.add(request);
 
-        return RequestCall.from(request);
+        return RequestHandle.wrap(request);
     }
 }

@@ -55,10 +55,10 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     public ReviewSurfaceView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        bitmap = WallpaperBitmapProvider.getInstance().getBitmap();
-        screenWidth = ScreenUtils.iiILIliil();
+        bitmap = WallpaperHelper.getInstance().getThumbnail();
+        screenWidth = ScreenUtils.getScreenWidth();
         centerX = screenWidth / 2;
-        screenHeight = ScreenUtils.I11l1l1LiLI();
+        screenHeight = ScreenUtils.getScreenHeight();
         this.holder = super.getHolder();
         this.holder.addCallback(this);
     }
@@ -81,7 +81,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
 
     private void drawBackground(Canvas canvas) {
-        bitmap = WallpaperBitmapProvider.getInstance().getBitmap();
+        bitmap = WallpaperHelper.getInstance().getThumbnail();
         canvas.drawBitmap(bitmap, 0, 0, null);
 
     }
@@ -117,16 +117,16 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     private void startAnimation() {
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.LiIllL1I1ll(true);
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
         String data = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-        LottieComposition composition = LottieCompositionFactory.LlLILLILL(getContext(), data).ilILIL();
-        lottieDrawable.l1L1II(composition);
-        lottieDrawable.LIiil(ValueAnimator.INFINITE);
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), data).getValue();
+        lottieDrawable.setComposition(composition);
+        lottieDrawable.setRepeatCount(ValueAnimator.INFINITE);
 
         lottieDrawable.setBounds(0, 0, DimensionUtils.toPx(R.dimen.gz_dp_192),
                 DimensionUtils.toPx(R.dimen.gz_dp_284));
 
-        lottieDrawable.IlIiII1(this::onAnimationTick);
+        lottieDrawable.addAnimatorUpdateListener(this::onAnimationTick);
 
         lottieDrawable.start();
     }
@@ -196,8 +196,8 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 renderThread = null;
             }
             if (lottieDrawable != null) {
-                lottieDrawable.I11i1L1();
-                lottieDrawable.llilli1I();
+                lottieDrawable.cancelAnimation();
+                lottieDrawable.clearComposition();
                 lottieDrawable = null;
             }
         }

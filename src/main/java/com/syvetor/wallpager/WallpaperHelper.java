@@ -13,8 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 
-import com.blankj.utilcode.util.Lli1i1lll1LI;
-import com.blankj.utilcode.util.li1ll;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.step.R;
 import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
@@ -26,13 +26,13 @@ public class WallpaperHelper {
     private boolean launching;
     private Bitmap thumbnail;
     private final String wallpaperKey = cipher.decrypt(new byte[]{}, new byte[]{});
-    private int thumbHeight = Lli1i1lll1LI.I11l1l1LiLI();
-    private int thumbWidth = Lli1i1lll1LI.iiILIliil();
+    private int thumbHeight = ScreenUtils.getScreenHeight();
+    private int thumbWidth = ScreenUtils.getScreenWidth();
 
 
     private int getThumbHeight() {
         if (thumbHeight == 0) {
-            thumbHeight = Lli1i1lll1LI.I11l1l1LiLI();
+            thumbHeight = ScreenUtils.getScreenHeight();
         }
         return thumbHeight;
     }
@@ -51,7 +51,7 @@ public class WallpaperHelper {
 
     private int getThumbWidth() {
         if (thumbWidth == 0) {
-            thumbWidth = Lli1i1lll1LI.iiILIliil();
+            thumbWidth = ScreenUtils.getScreenWidth();
         }
         return thumbWidth;
     }
@@ -113,7 +113,7 @@ public class WallpaperHelper {
 
             List<ResolveInfo> infos = activity.getPackageManager()
                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-            if (li1ll.lIlLLl() && infos.size() > 1) {
+            if (RomUtils.isXiaomi() && infos.size() > 1) {
                 ActivityInfo info = infos.get(1).activityInfo;
                 intent.setClassName(info.packageName, info.name);
             }

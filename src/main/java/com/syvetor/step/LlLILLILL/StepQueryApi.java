@@ -37,11 +37,11 @@ public class StepQueryApi extends BaseNetController {
                 listener,
                 errorListener);
         requestQueue.add(request);
-        return RequestHandle.of(request);
+        return RequestHandle.wrap(request);
     }
 
     @Override
-    protected String getServicePath() {
+    protected String getUrl() {
         return null;
     }
 }

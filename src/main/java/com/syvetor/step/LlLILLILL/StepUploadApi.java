@@ -6,11 +6,11 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.IdEncoder;
-import com.syvetor.basis.net.JsonBodyRequest;
+import com.syvetor.basis.net.NetJsonRequest;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.EncryptUtils;
-import com.syvetor.basis.utils.NetEnvironment;
 import com.syvetor.step.api.model.StepRecord;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -29,30 +29,29 @@ public class StepUploadApi extends BaseNetController {
     }
 
     @Override
-    protected String getServicePath() {
+    protected String getUrl() {
         return StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
 
     public RequestHandle requestStepData(Response.Listener<JSONObject> listener,
                                                 Response.ErrorListener errorListener) throws Exception {
-        String api = IdEncoder.buildUrl(IdEncoder.getHost(NetEnvironment.current()),
+        String api = IdEncoder.buildUrl(IdEncoder.getHost(AdSwitch.isTestMode()),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getServiceName(), NetEnvironment.current());
-        JSONObject params = IdEncoder.buildBaseParams(context);
-        String requestBody = IdEncoder.buildRequestBody(params, NetEnvironment.current());
-        JsonBodyRequest request = new JsonBodyRequest(api, requestBody, listener, errorListener);
-        request.setEncrypt(true);
+                getUrl(), AdSwitch.isTestMode());
+        JSONObject params = IdEncoder.createBaseParams(context);
+        String requestBody = IdEncoder.buildBody(params, AdSwitch.isTestMode());
+        NetJsonRequest request = new NetJsonRequest(api, requestBody, listener, errorListener);
         requestQueue.add(request);
-        return RequestHandle.of(request);
+        return RequestHandle.wrap(request);
     }
 
     public RequestHandle uploadStep(long currStep, long totalStep, Response.Listener<JSONObject> listener,
                                                    Response.ErrorListener errorListener) throws Exception {
-        String api = IdEncoder.buildUrl(IdEncoder.getHost(NetEnvironment.current()),
+        String api = IdEncoder.buildUrl(IdEncoder.getHost(AdSwitch.isTestMode()),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getServiceName(), NetEnvironment.current());
-        JSONObject params = IdEncoder.buildBaseParams(context);
+                getUrl(), AdSwitch.isTestMode());
+        JSONObject params = IdEncoder.createBaseParams(context);
 
         long timeStamp = System.currentTimeMillis();
         String timeStampKey = StringDecryptor.decrypt(new byte[]{},
@@ -82,11 +81,10 @@ public class StepUploadApi extends BaseNetController {
                     new byte[]{});
             params.put(encryptDataKey, encryptData);
         }
-        String requestBody = IdEncoder.buildRequestBody(params, NetEnvironment.current());
-        JsonBodyRequest request = new JsonBodyRequest(api, requestBody, listener, errorListener);
-        request.setEncrypt(true);
+        String requestBody = IdEncoder.buildBody(params, AdSwitch.isTestMode());
+        NetJsonRequest request = new NetJsonRequest(api, requestBody, listener, errorListener);
         requestQueue.add(request);
-        return RequestHandle.of(request);
+        return RequestHandle.wrap(request);
     }
 
 }

@@ -36,7 +36,7 @@ object StepKeys {
     fun getLogDir(): String = logDir
 
     fun getRomFullName(): String {
-        val rom = RomDetector.currentRom()
+        val rom = RomDetector.getRom()
         val name = rom.name()
         val version = rom.getVersionName()
         return if (name?.isNotEmpty() == true && version?.isNotEmpty() == true) {
@@ -45,7 +45,7 @@ object StepKeys {
     }
 
     fun getRomShortName(): String {
-        val n = RomDetector.currentRom().name()
+        val n = RomDetector.getRom().name()
         return if (n?.isNotEmpty() == true) romPrefix + n + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) else ""
     }
 }

@@ -2,7 +2,7 @@ package com.syvetor.step.report;
 
 import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.basis.utils.StatisticsUtils;
+import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCipher;
 
 import org.json.JSONException;
@@ -54,7 +54,7 @@ public class ReportUtils {
     }
 
     private static void send(final JSONObject properties) {
-        StatisticsUtils.track(StringCipher.decrypt(new byte[]{}, new byte[]{}), properties);
+        EventReporter.track(StringCipher.decrypt(new byte[]{}, new byte[]{}), properties);
 
         if (DebugUtils.isDebug()) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});

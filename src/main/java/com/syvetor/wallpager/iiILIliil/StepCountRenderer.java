@@ -28,9 +28,9 @@ public class StepCountRenderer {
 
     public StepCountRenderer(Context context) {
         this.context = context;
-        this.viewWidth = ScreenUtils.iiILIliil();
+        this.viewWidth = ScreenUtils.getScreenWidth();
         this.bottomMargin = DimensionUtils.toPx(R.dimen.gz_dp_145);
-        this.screenHeight = ScreenUtils.I11l1l1LiLI();
+        this.screenHeight = ScreenUtils.getScreenHeight();
         this.paint = new Paint();
         String colorStr = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
         paint.setColor(Color.parseColor(colorStr));
@@ -38,7 +38,7 @@ public class StepCountRenderer {
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);//抗锯齿
 
-        StepCounterService.companion.getInstance().getStepServiceData(
+        StepCounterService.Companion.getInstance().getStepServiceData(
                 this::onStepChanged
         );
 
@@ -55,7 +55,7 @@ public class StepCountRenderer {
 
 
     public void draw(Canvas canvas) {
-        StepCounterService.companion.getInstance().getStepServiceData(this::onServiceStep);
+        StepCounterService.Companion.getInstance().getStepServiceData(this::onServiceStep);
         try {
             String text = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) +
                     PreciseDecimalUtils.formatDecimal(PreciseDecimalUtils.multiplyDoubleScaled(stepCount, 0.05, 2)) +
