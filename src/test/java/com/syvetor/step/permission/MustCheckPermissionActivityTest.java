@@ -1,0 +1,51 @@
+package com.syvetor.step.permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.PrefsStore;
+import com.syvetor.vipgift.StringCipher;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** After a denial the permission screen stays away for 24 hours, then asks again. */
+@RunWith(RobolectricTestRunner.class)
+public class MustCheckPermissionActivityTest {
+    private final StringBuilder events = new StringBuilder();
+
+    @Before
+    public void setUp() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+    }
+
+    private String open(long deniedAgoMillis) {
+        events.setLength(0);
+        PrefsStore store = PrefsStore.getInstance(AppContextHolder.getContext());
+        store.putLong(StringCipher.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis() - deniedAgoMillis);
+        store.apply();
+        MustCheckPermissionActivity.permissionCallback = new MustCheckPermissionActivity.PermissionCallback() {
+            public void onPrepare() { events.append("prepare,"); }
+            public void onGranted() { events.append("granted"); }
+            public void onDenied() { events.append("denied"); }
+        };
+        ActivityController<MustCheckPermissionActivity> controller =
+                Robolectric.buildActivity(MustCheckPermissionActivity.class).create();
+        assertTrue(controller.get().isFinishing());
+        return events.toString();
+    }
+
+    @Test
+    public void denialHoldsTheScreenOffFor24Hours() {
+        assertEquals("prepare,denied", open(60_000L));
+        assertEquals("prepare,denied", open(23 * 3_600_000L));
+        // 25 hours later it checks again (nothing left to ask on this Android version: granted)
+        assertEquals("prepare,granted", open(25 * 3_600_000L));
+    }
+}

@@ -1,0 +1,82 @@
+package com.syvetor.stepupload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.UserInfo;
+import com.syvetor.basis.buildconfig.BuildConfigProvider;
+import com.syvetor.basis.ilILIL.AppBuildConfig;
+import com.syvetor.basis.net.RequestHandle;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/** A step upload for the signed-in user goes out as a POST with a body, and a failed send reaches the error path. */
+@RunWith(RobolectricTestRunner.class)
+public class StepUploadNetControllerTest {
+
+    private static Map<Object, Object> services() throws Exception {
+        Field field = ComponentManager.class.getDeclaredField("services");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<Object, Object> map = (Map<Object, Object>) field.get(ComponentManager.getInstance());
+        return map;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        services().clear();
+    }
+
+    @Test
+    public void uploadIsSentAndAFailureReachesTheErrorListener() throws Exception {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        BuildConfigProvider.getInstance().setAppBuildConfig((AppBuildConfig) Proxy.newProxyInstance(
+                AppBuildConfig.class.getClassLoader(), new Class<?>[]{AppBuildConfig.class}, (p, m, a) ->
+                        m.getReturnType() == int.class ? 0 : m.getReturnType() == long.class ? 0L
+                                : m.getReturnType() == boolean.class ? false : "app-" + m.getName()));
+        UserInfo user = new UserInfo();
+        user.accessToken = "token-1";
+        services().put(ComponentManager.AccountProvider.class, new ComponentManager.AccountProvider() {
+            public String getToken() { return user.accessToken; }
+            public UserInfo getUserInfo() { return user; }
+            public ComponentManager.AccountProvider provide() { return this; }
+            public void init(Context context) { }
+        });
+
+        VolleyError[] error = new VolleyError[1];
+        RequestHandle handle = StepUploadNetController.getInstance().uploadStep(120, 3000,
+                response -> { }, e -> error[0] = e);
+
+        Field field = RequestHandle.class.getDeclaredField("request");
+        field.setAccessible(true);
+        Request<?> request = (Request<?>) field.get(handle);
+        assertEquals(Request.Method.POST, request.getMethod());
+        assertTrue(request.getBody().length > 0);
+
+        for (int i = 0; i < 100 && error[0] == null; i++) {
+            TimeUnit.MILLISECONDS.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(error[0]);
+    }
+}
