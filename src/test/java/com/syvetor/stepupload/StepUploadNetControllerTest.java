@@ -13,6 +13,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.buildconfig.BuildConfigProvider;
 import com.syvetor.basis.ilILIL.AppBuildConfig;
+import com.syvetor.basis.net.IdEncoder;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.tencent.mmkv.MMKV;
@@ -44,6 +45,9 @@ public class StepUploadNetControllerTest {
     @After
     public void tearDown() throws Exception {
         services().clear();
+        Field id = IdEncoder.class.getDeclaredField("encodedId"); // the device id is cached: let other tests set theirs
+        id.setAccessible(true);
+        id.set(null, null);
     }
 
     @Test
@@ -52,8 +56,7 @@ public class StepUploadNetControllerTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         BuildConfigProvider.getInstance().setAppBuildConfig((AppBuildConfig) Proxy.newProxyInstance(
                 AppBuildConfig.class.getClassLoader(), new Class<?>[]{AppBuildConfig.class}, (p, m, a) ->
-                        m.getReturnType() == int.class ? 0 : m.getReturnType() == long.class ? 0L
-                                : m.getReturnType() == boolean.class ? false : "app-" + m.getName()));
+                        m.getReturnType() == int.class ? 0 : m.getReturnType() == long.class ? 0L : "default-" + m.getName()));
         UserInfo user = new UserInfo();
         user.accessToken = "token-1";
         services().put(ComponentManager.AccountProvider.class, new ComponentManager.AccountProvider() {
