@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieComposition;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.step.R;
-import com.syvetor.step.utils.DimensionUtils;
+import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.VipGiftCipher;
 import com.syvetor.wallpager.iiILIliil.StepCountRenderer;
 
@@ -32,9 +32,9 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private final int screenWidth;
     private final int screenHeight;
 
-    private static final int offsetX = DimensionUtils.toPx(R.dimen.gz_dp_10);
+    private static final int offsetX = DimenUtils.toPx(R.dimen.gz_dp_10);
 
-    private static final int bottomInset = DimensionUtils.toPx(R.dimen.gz_dp_180);
+    private static final int bottomInset = DimenUtils.toPx(R.dimen.gz_dp_180);
     private final int centerX;
 
     private boolean paused;
@@ -123,8 +123,8 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
         lottieDrawable.setComposition(composition);
         lottieDrawable.setRepeatCount(ValueAnimator.INFINITE);
 
-        lottieDrawable.setBounds(0, 0, DimensionUtils.toPx(R.dimen.gz_dp_192),
-                DimensionUtils.toPx(R.dimen.gz_dp_284));
+        lottieDrawable.setBounds(0, 0, DimenUtils.toPx(R.dimen.gz_dp_192),
+                DimenUtils.toPx(R.dimen.gz_dp_284));
 
         lottieDrawable.addAnimatorUpdateListener(this::onAnimationTick);
 

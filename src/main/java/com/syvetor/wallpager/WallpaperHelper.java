@@ -113,7 +113,7 @@ public class WallpaperHelper {
 
             List<ResolveInfo> infos = activity.getPackageManager()
                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-            if (RomUtils.isXiaomi() && infos.size() > 1) {
+            if (RomUtils.isOppo() && infos.size() > 1) {
                 ActivityInfo info = infos.get(1).activityInfo;
                 intent.setClassName(info.packageName, info.name);
             }
