@@ -4,7 +4,7 @@
 # Each line: path  # first error seen for it.   Usage: excludes.sh [repo-dir] [--fresh]
 repo=${1:-.}; cd "$repo" || exit 1
 log=$(mktemp)
-head=$(grep '^#' build-excludes.txt)
+head=$(grep '^#' build-excludes.txt; grep '# duplicate of' build-excludes.txt)  # kept through --fresh
 [ "$2" = "--fresh" ] && echo "$head" > build-excludes.txt
 for i in $(seq 1 60); do
   rm -rf target/classes  # no stale classes from an earlier round
@@ -18,5 +18,5 @@ for l in sys.stdin:
 for k,v in seen.items(): print(k+"  # "+v)')
   if [ -z "$new" ]; then echo "error outside first-commit files, see $log"; grep -E 'ERROR|error:' "$log" | head -20; exit 1; fi
   echo "round $i: $(echo "$new" | grep -c .) more"
-  { echo "$head"; { grep -v '^#' build-excludes.txt | grep .; echo "$new"; } | sort -u -t' ' -k1,1; } > "$log.x" && mv "$log.x" build-excludes.txt
+  { echo "$head"; { grep -v '^#' build-excludes.txt | grep .; echo "$new"; } | sort -u -t' ' -k1,1; } | awk '!seen[$0]++' > "$log.x" && mv "$log.x" build-excludes.txt
 done
