@@ -119,6 +119,11 @@ public class IdEncoder {
         return buildBody(params, test);
     }
 
+    /** The request body as the test switch says: plain in test mode, else encrypted (NetRequestClient). */
+    public static String encrypt(JSONObject json, boolean test) {
+        return buildBody(json, test);
+    }
+
     /** AES of the JSON text with a key derived from {@code key}, Base64 without wrapping. */
     public static String encrypt(JSONObject json, String key) {
         try {
