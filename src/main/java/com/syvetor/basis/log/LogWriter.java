@@ -51,7 +51,7 @@ public class LogWriter {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String fileName = logFileName;
                 // Android 10+ 通过 MediaStore 写入 Downloads
-                Uri uri = MediaStoreHelper.createDownloadUri(fileName, fileName, logFilePath, StringCipher.decrypt(new byte[]{},
+                Uri uri = MediaStoreHelper.createDownload(fileName, fileName, logFilePath, StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (uri != null) {
                     ContentResolver contentResolver = AppContextHolder.getContext().getContentResolver();
