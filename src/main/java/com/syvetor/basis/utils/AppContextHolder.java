@@ -28,6 +28,11 @@ public class AppContextHolder {
         return application;
     }
 
+    /** Opens the system installer for a downloaded APK (blankj hands it a content URI). */
+    public static void installApk(String filePath, Context context) {
+        com.blankj.utilcode.util.AppUtils.installApp(filePath);
+    }
+
     public static boolean isAppInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
