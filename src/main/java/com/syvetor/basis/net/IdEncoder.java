@@ -5,6 +5,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.syvetor.basis.buildconfig.BuildConfigProvider;
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.KeyValueStore;
@@ -46,6 +47,10 @@ public class IdEncoder {
         return encodedId;
     }
 
+    public static String getId(Context context) {
+        return encode(context);
+    }
+
     public static String getDeviceId(Context context) {
         return encode(context);
     }
@@ -64,8 +69,9 @@ public class IdEncoder {
         return String.valueOf(StorageConfig.DEFAULT_CHANNEL).equals(StorageConfig.appChannel);
     }
 
+    /** The server: the test host (hidden) or the one the build config names. */
     public static String getHost(boolean test) {
-        return test ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return test ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : BuildConfigProvider.getInstance().getAppBuildConfig().getSetting17();
     }
 
     /** The device id as the ad SDK is told it in debug mode (AppStarter). */
@@ -102,6 +108,15 @@ public class IdEncoder {
         return params;
     }
 
+    public static JSONObject createBaseBody(Context context) {
+        return getCommonParams(context);
+    }
+
+    /** A fresh copy of an API's base params. */
+    public static JSONObject buildParams(JSONObject baseParams) {
+        return NetRequestUtils.newPayload(baseParams);
+    }
+
     public static JSONObject createBaseParams(Context context) {
         return getCommonParams(context);
     }
@@ -109,6 +124,14 @@ public class IdEncoder {
     /** Request body: the params in clear on the test server, else encrypted with the request key. */
     public static String buildBody(JSONObject params, boolean test) {
         return test ? params.toString() : encrypt(params, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    public static String buildRequestBody(JSONObject params, boolean test) {
+        return buildBody(params, test);
+    }
+
+    public static String encodeBody(JSONObject params, boolean test) {
+        return buildBody(params, test);
     }
 
     public static String wrapParams(JSONObject params, boolean test) {

@@ -14,6 +14,10 @@ public class RequestHandle {
         return new RequestHandle(request);
     }
 
+    public static RequestHandle of(Request<?> request) {
+        return wrap(request);
+    }
+
     public void cancel() {
         request.cancel();
     }

@@ -28,6 +28,11 @@ public class PrefsStore {
         return instance;
     }
 
+    /** The store whose put* calls the caller applies (same file as getInstance). */
+    public static PrefsStore getEditor(Context context) {
+        return getInstance(context);
+    }
+
     /** A second file for values shared by the modules. */
     public static synchronized PrefsStore getCommonInstance(Context context) {
         if (commonInstance == null) {
@@ -45,6 +50,15 @@ public class PrefsStore {
 
     public boolean contains(String key) {
         return prefs.contains(key);
+    }
+
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
+    public PrefsStore putInt(String key, int value) {
+        edit().putInt(key, value);
+        return this;
     }
 
     public long getLong(String key, long defValue) {

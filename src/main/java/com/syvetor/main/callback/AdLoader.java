@@ -87,7 +87,7 @@ public class AdLoader {
         params.setAppId(AppContextHolder.getContext());
         params.setPlacementId(String.valueOf(adPlacement));
         this.adRequest = ComponentManager.getInstance().getAdLoaderFactory().createAdComponent(params);
-        this.adRequest.setListener(new AdListener() {
+        this.adRequest.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.net.IdEncoder;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.PrefsHelper;
+import com.syvetor.basis.utils.PrefsStore;
 import com.syvetor.basis.utils.date.DateUtils;
 import com.syvetor.main.dates.DateRecord;
 import com.syvetor.vipgift.CipherUtil;
@@ -17,7 +17,7 @@ public class RewardChecker {
     public static final String rewardKey = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
     public static boolean checkReward(boolean isAdd) {
-        PrefsHelper 卧槽牛逼 = PrefsHelper.of(AppContextHolder.getContext());
+        PrefsStore 卧槽牛逼 = PrefsStore.getInstance(AppContextHolder.getContext());
         int firstDay = 卧槽牛逼.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), -1);
         int dayCount = 卧槽牛逼.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), -1);
         String currentDay = 卧槽牛逼.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");

@@ -57,10 +57,10 @@ public class EventReportClient extends BaseRequestClient {
         JSONObject baseBody = IdEncoder.createBaseBody(context);
 
         baseBody.put(com.syvetor.vipgift.CipherHelper.decrypt(new byte[]{},
-                new byte[]{}), eventBean.eventName);
+                new byte[]{}), eventBean.event);
 
         baseBody.put(com.syvetor.vipgift.CipherHelper.decrypt(new byte[]{},
-                new byte[]{}), eventBean.eventValue);
+                new byte[]{}), eventBean.value);
 
         SecureJsonRequest request = new SecureJsonRequest(
                 url,

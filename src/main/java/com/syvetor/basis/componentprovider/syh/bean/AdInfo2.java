@@ -3,7 +3,7 @@ package com.syvetor.basis.componentprovider.syh.bean;
 import java.util.Objects;
 
 /** What a loaded ad reports about itself. */
-public class AdInfo2 {
+public class AdInfo2 extends AdInfo {
     private String positionId;
     private String status;
     private AInfoAdSourceType sourceType;
@@ -19,6 +19,7 @@ public class AdInfo2 {
         this.adId = adId;
         this.ecpm = ecpm;
         this.adSource = adSource;
+        setAdId(adId); setEcpm(ecpm); setSourceName(adSource); setAdUnitId(positionId); setAdSourceType(sourceType);
     }
 
     public String getPositionId() {
