@@ -1,0 +1,45 @@
+package com.syvetor.account.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+
+import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginBean;
+import com.syvetor.basis.componentprovider.account.wechat.WeixinLoginCallback;
+import com.syvetor.basis.utils.AppContextHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** WeChat sign-in through the session manager reaches Umeng (its stand-in refuses) and the caller hears the outcome. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginManagerTest {
+
+    @Test
+    public void weixinSignInReachesUmengAndTheCallerSeesItsResult() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+
+        LoginManager.getInstance().loginWithWeixin(activity, new WeixinLoginCallback() {
+            public void onLoginSuccess(WeixinLoginBean bean) { seen.add("success"); }
+            public void onCancel() { seen.add("cancel"); }
+            public void onError(String msg) { seen.add(msg); }
+        });
+
+        assertEquals(1, seen.size());
+        assertTrue(seen.get(0), seen.get(0).endsWith("sign-in is not available")); // the Umeng stand-in's answer
+    }
+}
