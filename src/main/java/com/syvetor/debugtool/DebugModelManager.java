@@ -48,4 +48,30 @@ public class DebugModelManager {
         return null;
     }
 
+    public DebugModelManager addDebugModel(DebugModel debugModel) {
+        models.add(debugModel);
+        return this;
+    }
+
+    /** Lists the rows of the added models over the top activity; a tapped button row runs its onClick. */
+    public void show() {
+        android.app.Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (activity == null) {
+            return;
+        }
+        List<com.syvetor.debugtool.model.subitem.DebugModelItem> items = new ArrayList<>();
+        for (DebugModel model : models) {
+            items.addAll(model.items);
+        }
+        String[] titles = new String[items.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = items.get(i).getTitle();
+        }
+        new android.app.AlertDialog.Builder(activity).setItems(titles, (dialog, which) -> {
+            if (items.get(which) instanceof com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac.MISettingButton) {
+                ((com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac.MISettingButton) items.get(which)).onClick(activity);
+            }
+        }).show();
+    }
+
 }

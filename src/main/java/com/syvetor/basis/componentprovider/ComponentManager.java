@@ -119,6 +119,14 @@ public final class ComponentManager {
         return lookup(IYYWBusinessService.class, new YYWBusinessEmptyService());
     }
 
+    public com.syvetor.basis.componentprovider.main.IMainBusinessService getMainBusinessService() {
+        return lookup(com.syvetor.basis.componentprovider.main.IMainBusinessService.class, null);
+    }
+
+    public com.syvetor.basis.componentprovider.web.IWebBusinessService getWebBusinessService() {
+        return lookup(com.syvetor.basis.componentprovider.web.IWebBusinessService.class, null);
+    }
+
     public IGZSyhService gzSyhService() {
         return lookup(IGZSyhService.class, null);
     }
@@ -541,6 +549,12 @@ public final class ComponentManager {
         void doOnReady(Runnable action);
 
         boolean isTopPage(Activity activity);
+
+        void doOnNotReady(Runnable action);
+
+        boolean hasCheckResult();
+
+        boolean isCheckPassed();
     }
 
     public interface MainComponent extends IProvider {

@@ -61,7 +61,7 @@ public class ShortcutPermission {
             result = AppPermissionUtils.checkPermissionByReflection(context);
 
         } else if (MANUFACTURER_LOWER.contains(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
-            result = AppPermissionUtils.queryBackgroundPermissionState(context);
+            result = AppPermissionUtils.queryAppOpsPermissionState(context);
 
         } else if (MANUFACTURER_LOWER.contains(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
             result = AppPermissionUtils.queryPackagePermissionState(context);

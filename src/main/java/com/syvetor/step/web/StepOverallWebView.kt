@@ -20,7 +20,7 @@ class StepOverallWebView @JvmOverloads constructor(
         private val webTag = Cipher.decrypt(byteArrayOf(), byteArrayOf())
     }
 
-    private var webView: QuanWebView? = null
+    private var webView: QuanWebView? = QuanWebView(context).also { addView(it) }
     var disableTouchAreas: List<DisableTouchAreaBean>? = null
     private var touchEnabled = false
     var backPressEnabled = false
@@ -31,6 +31,8 @@ class StepOverallWebView @JvmOverloads constructor(
 
     // Touches are only passed on when they start inside one of the configured areas.
     private fun checkTouchArea(x: Float, y: Float) {
+        // no areas set: nothing is limited
+        touchEnabled = true
         val areas = disableTouchAreas ?: return
         touchEnabled = false
         areas.forEach { area ->
