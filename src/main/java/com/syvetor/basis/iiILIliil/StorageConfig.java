@@ -215,4 +215,7 @@ public class StorageConfig {
     }
 
     public static final int maxRetries = 2;
+
+    // true until the first launch of this process has finished (ad SDK init reads it)
+    public static boolean isColdStart = true;
 }

@@ -10,7 +10,7 @@ import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
-import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.device.DeviceInfo;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -82,7 +82,7 @@ public class GroMoreAdSource extends AdSource {
     }
 
     @Override
-    public void load(final LoadParams adSourceParams) {
+    public void init(final InitParams adSourceParams) {
         if (initializing.compareAndSet(false, true)) {
             StringDecoder.decrypt(new byte[]
                             {}
@@ -144,7 +144,7 @@ public class GroMoreAdSource extends AdSource {
 
                 @Override
                 public String getAndroidId() {
-                    return GZSyhManager.Holder.getInstance().getUserAgent();
+                    return DeviceInfo.getUserAgent();
                 }
 
                 @Override

@@ -8,7 +8,7 @@ import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
-import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.device.DeviceInfo;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.hhbt.sdk.TBSyveTorAd;
 import com.syvetor.hhbt.sdk.TBSyveTorAdConfig;
@@ -96,7 +96,7 @@ public class ToBidAdSource extends AdSource {
 
             @Override
             public String getAndroidId() {
-              return GZSyhManager.instance.get().getUserAgent();
+              return DeviceInfo.getUserAgent();
             }
 
             @Override

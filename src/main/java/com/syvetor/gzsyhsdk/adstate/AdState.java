@@ -20,7 +20,7 @@ public class AdState {
     private String source;
     private String typeName;
     private String ecpm;
-    private String sessionId;
+    public String sessionId;
     private int sourceRequestCode;
     private String sourceRequestInfo;
     private int sourceImpCode;
@@ -292,5 +292,46 @@ public class AdState {
     public void buildReportUrl() {
         reportUrl = StorageConfig.BASE_URL + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + appId
                 + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + deviceId + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate();
+    }
+
+    // ========== 广告管线（加载器、上报）用到的字段 ==========
+    public String unitStatus;
+    public String sdkName;
+    public String channelName;
+    public String adId;
+    public String depth;
+    public String sourceType;
+    private long impTime;
+
+    public void markImpTime() {
+        this.impTime = System.currentTimeMillis();
+    }
+
+    public long getImpTime() {
+        return impTime;
+    }
+
+    public void setEcpmPrice(String ecpm) {
+        setEcpm(ecpm);
+    }
+
+    public String getSourceName() {
+        return source;
+    }
+
+    public String getAdTypeName() {
+        return typeName;
+    }
+
+    public String getPlacementIdText() {
+        return placementIdText;
+    }
+
+    public String getDetailInfo() {
+        return sourceImpInfo;
+    }
+
+    public String getSourceInfo() {
+        return sdkName;
     }
 }

@@ -15,7 +15,7 @@ public class SwitchConfig {
         if (primaryFlag != null) {
             return primaryFlag;
         }
-        String config = AppConfigStore.getInstance().getConfig();
+        String config = AppConfigStore.getInstance().getConfigJson();
         if (config != null) {
             try {
                 JSONObject json = new JSONObject(config);
@@ -43,7 +43,7 @@ public class SwitchConfig {
         if (secondaryFlag != null) {
             return secondaryFlag;
         }
-        String config = AppConfigStore.getInstance().getConfig();
+        String config = AppConfigStore.getInstance().getConfigJson();
         if (config != null) {
             try {
                 JSONObject json = new JSONObject(config);

@@ -37,7 +37,7 @@ public class CachedHolder {
     }
 
     public boolean isExpired() {
-        AdLoadController.AdParams params = holder.getParams();
+        AdLoadController.LoadParams params = holder.getParams();
         final long validTime = (params != null && params.adType == AType.REWARD) ? 30 : 45;
         return SystemClock.elapsedRealtime() - cacheTime >= TimeUnit.MINUTES.toMillis(validTime);
     }

@@ -35,8 +35,8 @@ public class ValidCacheProvider {
                     ValidCache cache = new ValidCache();
                     cache.adKey = info.adKey;
                     cache.price = info.price;
-                    cache.adName = info.adName;
-                    cache.adId = info.adId;
+                    cache.adName = info.adTitle;
+                    cache.adId = info.positionName;
                     list.add(cache);
                 }
             }

@@ -63,6 +63,15 @@ public abstract class AbstractAdChain implements AdListener {
     /** 记录本次加载结果。 */
     public abstract void recordError(LoadStatus errorInfo);
 
+    /** 整链失败。 */
+    public abstract void onAdFailed(LoadStatus err);
+
+    /** 整链以链头结束（已就绪）。 */
+    public abstract void onAdAbort();
+
+    /** 整链等待超时。 */
+    public abstract void onAdTimeout();
+
     /** 返回用于展示的加载器。 */
     public abstract AbstractAdLoader findBestLoader();
 
@@ -84,7 +93,7 @@ public abstract class AbstractAdChain implements AdListener {
     }
 
     /** 在主线程分发加载成功回调。 */
-    public void onLoadSuccess(AbstractAdLoader loader) {
+    public void onLoaderSuccess(AbstractAdLoader loader) {
         ThreadUtils2.postOnMain(() -> dispatchLoaded(loader));
     }
 
@@ -103,7 +112,7 @@ public abstract class AbstractAdChain implements AdListener {
     }
 
     /** 回调失败同样切回主线程。 */
-    public void onLoadFailed(AbstractAdLoader loader) {
+    public void onLoaderFailed(AbstractAdLoader loader) {
         ThreadUtils2.postOnMain(() -> dispatchFailed(loader));
     }
 

@@ -267,7 +267,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
         final AdListener listener = params.listener;
         ThreadUtils2.postOnMain(() -> {
             if( listener != null) {
-                listener.onAdFailed( err);
+                listener.onAdLoadFailed( err);
             }
         });
     }
@@ -302,7 +302,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
         final AdListener listener = params.listener;
         ThreadUtils2.postOnMain(() -> {
             if( listener != null) {
-                listener.onAdTimeout();
+                listener.onAdLoadFailed(new LoadStatus(501, StringCipher.decrypt(new byte[]{}, new byte[]{})));
             }
         });
     }
@@ -333,7 +333,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
         final AdListener listener = params.listener;
         ThreadUtils2.postOnMain(() -> {
             if( listener != null) {
-                listener.onAdAbort();
+                listener.onAdLoaded();
             }
         });
     }
@@ -354,6 +354,30 @@ public class WaterfallAdLoader extends AbstractAdChain {
         ThreadUtils2.postOnMain(() -> {
             if( listener != null) {
                 listener.onSkippedVideo();
+            }
+        });
+    }
+
+    @Override
+    public void onAdShowFailed(LoadStatus errCode) {
+        final AdListener listener = params.listener;
+        ThreadUtils2.postOnMain(() -> {
+            if( listener != null) {
+                listener.onAdShowFailed(errCode);
+            }
+        });
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdPlayStarted() {
+        final AdListener listener = params.listener;
+        ThreadUtils2.postOnMain(() -> {
+            if( listener != null) {
+                listener.onAdPlayStarted();
             }
         });
     }

@@ -17,7 +17,7 @@ import com.syvetor.gzsyhsdk.ad.core.config.AdConfigLoader;
 import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
-import com.syvetor.gzsyhsdk.adstate.AdReportRecord;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.device.IdGenerator;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
@@ -52,13 +52,13 @@ public abstract class AbstractAdLoader implements AdListener {
     protected boolean isCallbackFailed;
     protected AdLoadController holder;
     protected String requestId;
-    protected final AdReportRecord reporter;
+    protected final AdState reporter;
     protected AdConfigLoader configLoader;
-    protected AdInfo adReport;
+    protected AdInfo2 adReport;
     protected AdSource adSource;
     private AbstractAdChain loaderGroup;
     private AbstractAdLoader nextLoader;
-    protected final AdLoadController.Params params;
+    protected final AdLoadController.LoadParams params;
     protected final Context context;
     private final Handler mainHandler;
     private long successTime;
@@ -69,20 +69,20 @@ public abstract class AbstractAdLoader implements AdListener {
      *
      * @param holderParams 广告加载参数
      */
-    public AbstractAdLoader(AdLoadController.Params holderParams) {
+    public AbstractAdLoader(AdLoadController.LoadParams holderParams) {
         this.params = holderParams;
         this.configLoader = new AdConfigLoader();
         this.context = holderParams.context;
-        this.requestId = IdGenerator.generate();
-        this.adReport = new AdInfo();
+        this.requestId = IdGenerator.generateId();
+        this.adReport = new AdInfo2();
         this.adReport.requestId = requestId;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.reporter = new AdReportRecord();
+        this.reporter = new AdState();
         reporter.setAdType(holderParams.adType.getType());
         reporter.setTypeName(holderParams.adType.getDesc());
-        reporter.setScene(holderParams.scene);
+        reporter.setScene(holderParams.adPlacementId);
         reporter.setPosId(holderParams.placementKey);
-        reporter.setPosName(holderParams.posName);
+        reporter.setPosName(holderParams.adPosName);
         reporter.markImpStart();
     }
 
@@ -98,20 +98,24 @@ public abstract class AbstractAdLoader implements AdListener {
      */
     protected abstract void renderAd(Activity activity);
 
-    public abstract void doLoad();
+    protected abstract void doLoad();
 
-    protected abstract void onLoadComplete();
+    protected void onLoadComplete() {
+        doLoad();
+    }
 
-    public abstract String getAdTitle();
+    public String getAdTitle() {
+        return placementName;
+    }
 
     public abstract String getAppId();
 
     public abstract double getPrice();
 
-    public AdInfo getAdReport() {
+    public AdInfo2 getAdReport() {
         adReport.adTitle = getAdTitle();
         adReport.positionName = getAppId();
-        adReport.posName = params.posName;
+        adReport.posName = params.adPosName;
         adReport.adKey = params.placementKey;
         adReport.successTime = successTime;
         adReport.price = getPrice();
@@ -136,7 +140,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     protected String buildRequestUrl() {
-        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StorageConfig.SERVER_HOST, com.syvetor.basis.net.IdEncoder.encode(com.syvetor.basis.utils.AppContextHolder.getId()));
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StorageConfig.SERVER_HOST, com.syvetor.basis.net.IdEncoder.encode(com.syvetor.basis.utils.AppContextHolder.getContext()));
     }
 
     public void setAdSource(AdSource sourceConfig) {
@@ -155,7 +159,6 @@ public abstract class AbstractAdLoader implements AdListener {
         this.isLoadStarted = true;
     }
 
-    @Override
     public void onLoadSuccess() {
         if (isTimedOut) {
             return;
@@ -179,7 +182,6 @@ public abstract class AbstractAdLoader implements AdListener {
 
     }
 
-    @Override
     public void onLoadFailed(LoadStatus errorInfo) {
         if (isTimedOut) {
             return;
@@ -230,31 +232,28 @@ public abstract class AbstractAdLoader implements AdListener {
         }
     }
 
-    @Override
     public void onAdRendered() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String logMessage = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adSource.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         postRenderReport();
         if (loaderGroup != null) {
-            loaderGroup.onAdRendered();
+            loaderGroup.onAdPlayStarted();
         }
         postCloseReport();
 
     }
 
-    @Override
     public void onAdShown() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String logMessage = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adSource.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (loaderGroup != null) {
-            loaderGroup.onAdShown();
+            loaderGroup.onAdShown2();
         }
         if (isVideoAd()) {
             scheduleVideoStateReport(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
-    @Override
     public void onAdClicked() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String logMessage = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adSource.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -270,7 +269,7 @@ public abstract class AbstractAdLoader implements AdListener {
         configLoader.start(reporter);
         postTimeReport();
         if (loaderGroup != null) {
-            loaderGroup.onAdClicked();
+            loaderGroup.onAdClicked2();
         }
         if (isVideoAd()) {
             scheduleVideoStateReport(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -279,13 +278,12 @@ public abstract class AbstractAdLoader implements AdListener {
         hasReported = true;
     }
 
-    @Override
     public void onAdClosed() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String logMessage = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adSource.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         postVideoReport();
         if (loaderGroup != null) {
-            loaderGroup.onAdClosed();
+            loaderGroup.onAdClosed2();
         }
     }
 
@@ -333,12 +331,12 @@ public abstract class AbstractAdLoader implements AdListener {
         return nextLoader;
     }
 
-    public AdReportRecord getReporter() {
+    public AdState getReporter() {
         return reporter;
     }
 
     public JSONObject getReportJson() {
-        return EventReporter.toJson(reporter);
+        return EventReporter.buildEventProperties(reporter);
     }
 
     public String getRequestId() {
@@ -389,7 +387,7 @@ public abstract class AbstractAdLoader implements AdListener {
         isCallbackFailed = callbackFailed;
     }
 
-    public void applyConfig(AdLoadController.SourceConfig sourceConfig) {
+    public void applyConfig(AdLoadController.PlacementInfo sourceConfig) {
         this.posId = sourceConfig.getPlacementId();
         placementName = sourceConfig.getPlacementName();
         reporter.setPlacementId(posId);
@@ -449,7 +447,7 @@ public abstract class AbstractAdLoader implements AdListener {
 
 
     private void recordAdEvent() {
-        EventReporter.reportAdEvent(reporter);
+        EventReporter.reportDetailEvent(reporter);
     }
 
     private void reportErrorMessage(String message) {
@@ -484,7 +482,7 @@ public abstract class AbstractAdLoader implements AdListener {
             object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource.getSourceType().name());
             object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params.adType.getType());
             object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params.adSourceType.getType());
-            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params.posName);
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params.adPosName);
             object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPrice());
             object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestId());
             object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2);
@@ -497,7 +495,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void reportUserEvent() {
-        EventReporter.reportUserEvent(reporter);
+        EventReporter.reportBaseUserEvent(reporter);
     }
 
     private void reportClose() {
@@ -521,23 +519,23 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void recordRenderEvent() {
-        EventReporter.reportRender(reporter);
+        EventReporter.reportBaseDetailEvent(reporter);
     }
 
     private void recordLoadFail() {
-        EventReporter.reportLoadResult(reporter);
+        EventReporter.reportBaseExtendedEvent(reporter);
     }
 
     private void recordShowFail() {
-        EventReporter.reportLoadResult(reporter);
+        EventReporter.reportBaseExtendedEvent(reporter);
     }
 
     private void recordVideoEvent() {
-        EventReporter.reportVideoEvent(reporter);
+        EventReporter.reportBaseExtraEvent(reporter);
     }
 
     private void recordTimeEvent() {
-        EventReporter.reportTimeEvent(reporter);
+        EventReporter.reportBaseSimpleEvent(reporter);
     }
 
 
@@ -586,7 +584,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void deliverReportJson(CommonRunnable<JSONObject> callback) {
-        callback.accept(EventReporter.toJson(reporter));
+        callback.accept(EventReporter.buildEventProperties(reporter));
     }
 
     protected boolean isVideoAd() {
@@ -595,5 +593,58 @@ public abstract class AbstractAdLoader implements AdListener {
 
     private void scheduleAdShowReport() {
         configLoader.whenReady(() -> reportAdShow());
+    }
+
+    // The ad SDK callbacks of the subclasses reach the loader through these names.
+    protected void onAdLoadSuccess() {
+        onLoadSuccess();
+    }
+
+    protected void notifyLoadFailed(LoadStatus errorInfo) {
+        onLoadFailed(errorInfo);
+    }
+
+    protected void notifyClosed() {
+        onAdClosed();
+    }
+
+    @Override
+    public void onAdShown2() {
+        onAdShown();
+    }
+
+    @Override
+    public void onAdClicked2() {
+        onAdClicked();
+    }
+
+    @Override
+    public void onAdClosed2() {
+        onAdClosed();
+    }
+
+    @Override
+    public void onAdShowFailed(LoadStatus errorInfo) {
+        if (loaderGroup != null) {
+            loaderGroup.onAdShowFailed(errorInfo);
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdPlayStarted() {
+        if (loaderGroup != null) {
+            loaderGroup.onAdPlayStarted();
+        }
+    }
+
+    public String getSdkName() {
+        return adSource != null ? adSource.getName() : null;
+    }
+
+    public void destroy() {
     }
 }

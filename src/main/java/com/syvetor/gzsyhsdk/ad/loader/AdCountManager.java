@@ -37,15 +37,15 @@ public class AdCountManager {
         if (!TimeUtils.isSameDay(currentTimeMillis, creationTime)) {
             //先置为0
             keyStats.creationTime = System.currentTimeMillis();
-            keyStats.keyCounts = new ConcurrentHashMap<>();
+            keyStats.positionCounts = new ConcurrentHashMap<>();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        if (keyStats.keyCounts == null) {
-            keyStats.keyCounts = new ConcurrentHashMap<>();
+        if (keyStats.positionCounts == null) {
+            keyStats.positionCounts = new ConcurrentHashMap<>();
         }
         
-        return keyStats.keyCounts;
+        return keyStats.positionCounts;
     }
     
     private AdShowCountStore.TypeShowCounts typeShowCounts;
@@ -61,7 +61,7 @@ public class AdCountManager {
         if (!TimeUtils.isSameDay(currentTimeMillis, creationTime)) {
             //先置为0
             typeShowCounts.creationTime = System.currentTimeMillis();
-            typeShowCounts.typeCounts = new ConcurrentHashMap<>();
+            typeShowCounts.todayTypeShowCounts = new ConcurrentHashMap<>();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -88,7 +88,7 @@ public class AdCountManager {
     public void recordAdShow(AbstractAdLoader adLoader) {
         int adTypeId = adLoader.getAdType().getType();
         AdShowCountStore.TypeShowCounts typeShowCounts = getTypeShowCounts();
-        ConcurrentHashMap<Integer, Integer> typeCounts = typeShowCounts.typeCounts;
+        ConcurrentHashMap<Integer, Integer> typeCounts = typeShowCounts.todayTypeShowCounts;
         int typeCount = 1;
         int totalTypeCount = 1;
         if (!typeCounts.isEmpty() && typeCounts.containsKey(adTypeId)) {
@@ -131,7 +131,7 @@ public class AdCountManager {
     
     public void recordPosition(int positionId, String posName) {
         AdShowCountStore.TypeShowCounts typeShowCounts = getTypeShowCounts();
-        ConcurrentHashMap<Integer, Integer> typeCounts = typeShowCounts.typeCounts;
+        ConcurrentHashMap<Integer, Integer> typeCounts = typeShowCounts.todayTypeShowCounts;
         int typeCount = 1;
         int totalTypeCount = 1;
         if (!typeCounts.isEmpty() && typeCounts.containsKey(positionId)) {
@@ -157,7 +157,7 @@ public class AdCountManager {
     
     public int getPositionShowCount(int positionId) {
         AdShowCountStore.TypeShowCounts typeShowCounts = getTypeShowCounts();
-        ConcurrentHashMap<Integer, Integer> typeCounts = typeShowCounts.typeCounts;
+        ConcurrentHashMap<Integer, Integer> typeCounts = typeShowCounts.todayTypeShowCounts;
         if (!typeCounts.isEmpty() && typeCounts.containsKey(positionId)) {
             Integer count = typeCounts.get(positionId);//当前广告类型x已经展示几次
             if (count != null) {
@@ -191,5 +191,15 @@ public class AdCountManager {
         }
         
         return 0;
+    }
+
+    public int getTodayCount(int adType) {
+        Integer count = getTypeShowCounts().todayTypeShowCounts.get(adType);
+        return count == null ? 0 : count;
+    }
+
+    public int getTotalCount(int adType) {
+        Integer count = getTypeShowCounts().totalTypeShowCounts.get(adType);
+        return count == null ? 0 : count;
     }
 }

@@ -17,4 +17,8 @@ public class AdInfo2 {
     public AInfoAdSourceType sourceType;// 来源
     
     public double price;// 出价
+
+    public String requestId;
+    public String posName;
+    public long successTime;
 }

@@ -7,13 +7,14 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.syvetor.basis.callback.Callback;
+import com.syvetor.basis.callback.CommonRunnable;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
-import com.syvetor.gzsyhsdk.adstate.AdStateEvent;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.device.IdGenerator;
 import com.syvetor.gzsyhsdk.listener.AdListener;
-import com.syvetor.gzsyhsdk.listener.AdListenerAdapter;
+import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
 import com.syvetor.gzsyhsdk.listener.CompositeAdListener;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
@@ -84,7 +85,7 @@ public class AdLoadController {
         CipherUtils.decrypt(new byte[]{}, new byte[]{});
         final String batchId = key + CipherUtils.decrypt(new byte[]{}, new byte[]{});
         //判断有没有缓存的控制器
-        if (!AdHolderCache.getInstance().hasHolder(key)) {
+        if (!AdHolderCache.getInstance().hasValidHolder(key)) {
 
             //没有就走请求
             AdRequestManager.getInstance().loadAdAsync(this, new Callback<Boolean>() {
@@ -147,13 +148,13 @@ public class AdLoadController {
             final String message = CipherUtils.decrypt(new byte[]{}, new byte[]{}) + params.placementKey;
             return;
         }
-        AdConfigCache.getInstance().requestConfig(params.placementKey, new Callback<AdConfigResponse.AdPosConfig>() {
+        AdConfigCache.getInstance().getAdPos(params.placementKey, new CommonRunnable<AdConfigResponse.AdPosConfig>() {
             @Override
             public void accept(AdConfigResponse.AdPosConfig value) {
                 CipherUtils.decrypt(new byte[]{}, new byte[]{});
                 final String result = CipherUtils.decrypt(new byte[]{}, new byte[]{}) + params.placementKey;
-                String sessionId = IdGenerator.generateSessionId();
-                AdStateEvent eventDataBean = new AdStateEvent();
+                String sessionId = IdGenerator.generateId();
+                AdState eventDataBean = new AdState();
                 eventDataBean.setPosId(params.placementKey);
                 eventDataBean.setSessionId(sessionId);
                 AdRequestTracker session = getSession(sessionId);
@@ -262,7 +263,7 @@ public class AdLoadController {
                 if (loader != null) {
                     AdSource adSource = loader.getAdSource();
                     if (adSource != null && adSource.getSourceType() == GZSourceType.TO_BID) {
-                        addListener(new AdListenerAdapter() {
+                        addListener(new SimpleAdListener() {
                             @Override
                             public void onAdClicked2() {
                                 super.onAdClicked2();
@@ -362,7 +363,7 @@ public class AdLoadController {
         CipherUtils.decrypt(new byte[]{}, new byte[]{});
         final String batchId = key + CipherUtils.decrypt(new byte[]{}, new byte[]{});
         //判断有没有缓存的控制器
-        delegate = AdHolderCache.getInstance().takeHolder(key);
+        delegate = AdHolderCache.getInstance().takeValidHolder(key);
         if (delegate != null) {
             CipherUtils.decrypt(new byte[]{}, new byte[]{});
             final String debugMessage = key + CipherUtils.decrypt(new byte[]{}, new byte[]{}) + delegate;
@@ -419,11 +420,11 @@ public class AdLoadController {
         boolean hasUploadUnitEvent = tracker.isHasUploadAdUnitRequestEvent();
         int successCount = tracker.getAdLoadedSuccessCount();
         long startRequest = tracker.getStartRequestAdSourceElapsedRealtime();
-        AdStateEvent eventDataBean = tracker.getEventDataBean();
+        AdState eventDataBean = tracker.getEventDataBean();
         if (!hasUploadUnitEvent) {
             AbstractAdLoader adLoader = getLoader();
             if (adLoader != null) {
-                AdStateEvent reporter = adLoader.getReporter();
+                AdState reporter = adLoader.getReporter();
                 eventDataBean.setFillCount(successCount);
                 eventDataBean.setUnitTakeTime(reporter.getResultTime() - startRequest);
                 eventDataBean.setUnitResultCode(200);
@@ -496,12 +497,13 @@ public class AdLoadController {
         public String adPlacementId;
         public AType adType;
         public String adPosName;
+        public Map<String, Object> extras;
 
         public void applyAdInfo(AdConfigResponse.AdPosConfig value) {
             if (value == null) {
                 return;
             }
-            int adSourceCode = value.adSourceCode;
+            int adSourceCode = value.adSourceType;
             if (AInfoAdSourceType.REWARD_VIDEO.getType() == adSourceCode) {
                 this.adSourceType = AInfoAdSourceType.REWARD_VIDEO;
                 adType = AType.REWARD;
@@ -549,7 +551,7 @@ public class AdLoadController {
             //广告位ID
             info.setPlacementId(config.csjAdposId);
             //广告位名称
-            info.setPlacementName(config.adposTitle);
+            info.setPlacementName(config.csjAdposName);
             return info;
         }
 

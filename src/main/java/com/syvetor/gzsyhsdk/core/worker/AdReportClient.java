@@ -16,7 +16,7 @@ public class AdReportClient extends BaseNetController {
 
     public Call fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 
-        return HttpSender.post(IdEncoder.buildUrl(IdEncoder.getDomain(AdSwitch.isDebug()),
+        return HttpSender.sendPost(IdEncoder.buildUrl(IdEncoder.getHost(AdSwitch.isDebug()),
             com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}),
             getHost(), AdSwitch.isDebug()),
             IdEncoder.buildBody(IdEncoder.getCommonParams(AppContextHolder.getContext()),
@@ -24,8 +24,30 @@ public class AdReportClient extends BaseNetController {
             errorListener);
     }
 
+    public String getHost() {
+        return getUrl();
+    }
+
+    /**
+     * 拉取 ecpm 的系数或固定值（AdConfigLoader）
+     */
+    public Call requestEcpmConfig(String appId, String deviceId, String adposId,
+                                  Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String url = IdEncoder.buildUrl(IdEncoder.getHost(AdSwitch.isDebug()),
+                com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                getHost(), AdSwitch.isDebug());
+        JSONObject body = IdEncoder.getCommonParams(AppContextHolder.getContext());
+        try {
+            body.put(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}), appId);
+            body.put(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}), deviceId);
+            body.put(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}), adposId);
+        } catch (JSONException e) {
+        }
+        return HttpSender.sendPost(url, IdEncoder.buildBody(body, AdSwitch.isDebug()), listener, errorListener);
+    }
+
     @Override
-    protected String getServiceName() {
+    protected String getUrl() {
         return com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -40,7 +62,7 @@ public class AdReportClient extends BaseNetController {
                          Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 
         String url = IdEncoder
-                .buildUrl(IdEncoder.getDomain(AdSwitch.isDebug()),
+                .buildUrl(IdEncoder.getHost(AdSwitch.isDebug()),
                         com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         getHost(), AdSwitch.isDebug());
 
@@ -54,7 +76,7 @@ public class AdReportClient extends BaseNetController {
         }
 
         return HttpSender
-                .post(url, IdEncoder.buildBody(body, AdSwitch.isDebug()),
+                .sendPost(url, IdEncoder.buildBody(body, AdSwitch.isDebug()),
                         listener,
                         errorListener);
     }

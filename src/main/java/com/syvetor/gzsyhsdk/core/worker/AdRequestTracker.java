@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.core.worker;
 
 import android.os.SystemClock;
 
-import com.syvetor.gzsyhsdk.event.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 public class AdRequestTracker {
 
@@ -15,7 +15,7 @@ public class AdRequestTracker {
     //当前策略请求广告源成功个数
     private int adLoadedSuccessCount;
     //事件上报数据信息
-    private EventDataBean eventDataBean;
+    private AdState eventDataBean;
 
     public boolean isHasUploadAdUnitRequestEvent() {
         return hasUploadAdUnitRequestEvent;
@@ -45,7 +45,7 @@ public class AdRequestTracker {
         return adLoadedSuccessCount;
     }
 
-    public void setEventDataBean(EventDataBean eventDataBean) {
+    public void setEventDataBean(AdState eventDataBean) {
         this.eventDataBean = eventDataBean;
     }
 
@@ -53,7 +53,7 @@ public class AdRequestTracker {
         startRequestAdSourceElapsedRealtime = SystemClock.uptimeMillis();
     }
 
-    public EventDataBean getEventDataBean() {
+    public AdState getEventDataBean() {
         return eventDataBean;
     }
 

@@ -6,10 +6,10 @@ import com.syvetor.gzsyhsdk.ad.chain.WaterfallAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
-import com.syvetor.gzsyhsdk.core.worker.gromore.BannerAd;
+import com.syvetor.gzsyhsdk.adsource.mediation.loader.BannerAd;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.DrawFeedAdapter;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.FullVideoAd;
-import com.syvetor.gzsyhsdk.core.worker.gromore.InfoFlowAd;
+import com.syvetor.gzsyhsdk.adsource.mediation.loader.FeedAdapter;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.InterstitialAdLoader;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.RewardVideoAdapter;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.SplashAd;
@@ -34,16 +34,16 @@ public class AdWorkerFactory {
     //创建广告请求器
     public AbstractAdChain createWorker(AdLoadController adWorker, AdListener adListener,
         String sessionId,
-        AdLoadController.AdWorkerParams adWorkerParams){
+        AdLoadController.LoadParams adWorkerParams){
 
         //首先拿到当前广告位所有的广告源配置信息
-        List<AdLoadController.AdSourceConfig> sourceList = adWorkerParams.sourceList;
+        List<AdLoadController.PlacementInfo> sourceList = adWorkerParams.sourceList;
         if (sourceList == null){
             return null;
         }
 
         AbstractAdChain.LoaderParams loaderParams = new AbstractAdChain.LoaderParams();
-        loaderParams.worker = adWorker;
+        loaderParams.controller = adWorker;
         loaderParams.posId = sessionId;
         loaderParams.listener = adListener;
 
@@ -51,7 +51,7 @@ public class AdWorkerFactory {
         AbstractAdChain adChain = new WaterfallAdLoader(loaderParams);
 
         //遍历当前广告位所有广告源配置
-        for (AdLoadController.AdSourceConfig sourceBean : sourceList){
+        for (AdLoadController.PlacementInfo sourceBean : sourceList){
 
             AbstractAdLoader abstractAdLoader = createLoader(adWorkerParams, sourceBean);
             if (abstractAdLoader == null){
@@ -71,8 +71,8 @@ public class AdWorkerFactory {
      *
      * @param sourceBean  当前广告源的配置信息
      */
-    public AbstractAdLoader createLoader(AdLoadController.AdWorkerParams adWorkerParams,
-        AdLoadController.AdSourceConfig sourceBean){
+    public AbstractAdLoader createLoader(AdLoadController.LoadParams adWorkerParams,
+        AdLoadController.PlacementInfo sourceBean){
 
         GZSourceType sourceType = sourceBean.getSourceType();
         //首先通过广告源类型获取当前注册进去的广告源接口
@@ -141,7 +141,7 @@ public class AdWorkerFactory {
                         adLoader = new DrawFeedAdapter(adWorkerParams);
                         break;
                     case INFO_FLOW:
-                        adLoader = new InfoFlowAd(adWorkerParams);
+                        adLoader = new FeedAdapter(adWorkerParams);
                         break;
                     case SPLASH:
                         adLoader = new SplashAd(adWorkerParams);

@@ -2,10 +2,11 @@ package com.syvetor.gzsyhsdk.core.worker;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.LogUtils;
 import com.syvetor.basis.utils.AdSwitch;
-import com.syvetor.gzsyhsdk.adstate.AdEventData;
-import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.adstate.AdState;
+import com.syvetor.basis.net.IdEncoder;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.gzsyhsdk.event.EventTracker;
 import com.syvetor.vipgift.GiftCipher;
 
@@ -27,7 +28,7 @@ public class EventReporter {
      * 
      * @param eventDataBean 事件数据对象
      */
-    public static void reportBaseSessionEvent(AdEventData eventDataBean) {
+    public static void reportBaseSessionEvent(AdState eventDataBean) {
         if (eventDataBean == null) return;
 
         JSONObject properties = new JSONObject();
@@ -62,7 +63,7 @@ public class EventReporter {
      * 
      * @param eventDataBean 事件数据对象
      */
-    public static void reportBaseExtendedEvent(AdEventData eventDataBean) {
+    public static void reportBaseExtendedEvent(AdState eventDataBean) {
         if (eventDataBean == null) return;
         
         JSONObject properties = new JSONObject();
@@ -96,7 +97,7 @@ public class EventReporter {
      * 
      * @param eventDataBean 事件数据对象
      */
-    public static void reportBaseUserEvent(AdEventData eventDataBean) {
+    public static void reportBaseUserEvent(AdState eventDataBean) {
         if (eventDataBean == null) return;
         
         JSONObject properties = new JSONObject();
@@ -130,7 +131,7 @@ public class EventReporter {
      * 
      * @param eventDataBean 事件数据对象
      */
-    public static void reportBaseDetailEvent(AdEventData eventDataBean) {
+    public static void reportBaseDetailEvent(AdState eventDataBean) {
         if (eventDataBean == null) return;
         
         JSONObject properties = new JSONObject();
@@ -168,7 +169,7 @@ public class EventReporter {
      * @param eventDataBean 事件数据对象
      * @param properties JSON对象，用于存储属性
      */
-    private static void addDeviceProperties(AdEventData eventDataBean, JSONObject properties) {
+    private static void addDeviceProperties(AdState eventDataBean, JSONObject properties) {
         addBaseProperties(eventDataBean, properties);
         
         try {
@@ -187,7 +188,7 @@ public class EventReporter {
      * @param eventDataBean 事件数据对象，为null时返回空对象
      * @return JSON格式的事件属性
      */
-    public static JSONObject buildEventProperties(AdEventData eventDataBean) {
+    public static JSONObject buildEventProperties(AdState eventDataBean) {
         JSONObject properties = new JSONObject();
         
         if (eventDataBean != null) {
@@ -231,10 +232,10 @@ public class EventReporter {
                 JSONObject json = new JSONObject();
                 json.put(eventName, properties);
                 String str = GiftCipher.decrypt(new byte[0], new byte[0]);
-                I11iilL11iIi.iIll11il((json.toString()));
+                LogUtils.d((json.toString()));
             } catch (JSONException e) {
             }
-            String userId = GZSyhManager.instance.getManager().getCachedUserId();
+            String userId = IdEncoder.getDeviceId(AppContextHolder.getContext());
             if (GiftCipher.decrypt(new byte[0], new byte[0]).equals(userId)
                     || GiftCipher.decrypt(new byte[0], new byte[0]).equals(userId)
                     || GiftCipher.decrypt(new byte[0], new byte[0]).equals(userId)
@@ -255,7 +256,7 @@ public class EventReporter {
      * @param eventDataBean 事件数据对象
      * @param properties JSON对象，用于存储属性
      */
-    private static void addBaseProperties(AdEventData eventDataBean, JSONObject properties) {
+    private static void addBaseProperties(AdState eventDataBean, JSONObject properties) {
         try {
             properties.put(GiftCipher.decrypt(new byte[0], new byte[0]), eventDataBean.getPosId());
             properties.put(GiftCipher.decrypt(new byte[0], new byte[0]), eventDataBean.getPosName());
@@ -279,7 +280,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportBaseSimpleEvent(AdEventData eventDataBean) {
+    public static void reportBaseSimpleEvent(AdState eventDataBean) {
         if (eventDataBean == null) return;
         
         JSONObject properties = new JSONObject();
@@ -317,7 +318,7 @@ public class EventReporter {
      * @param eventDataBean 事件数据对象
      * @param properties JSON对象，用于存储属性
      */
-    private static void addExtraFields(AdEventData eventDataBean, JSONObject properties) {
+    private static void addExtraFields(AdState eventDataBean, JSONObject properties) {
         try {
             properties.put(GiftCipher.decrypt(new byte[0], new byte[0]), eventDataBean.sourceRequestCodeText);
             properties.put(GiftCipher.decrypt(new byte[0], new byte[0]), eventDataBean.sourceRequestInfoText);
@@ -340,7 +341,7 @@ public class EventReporter {
      * 
      * @param eventDataBean 事件数据对象
      */
-    public static void reportBaseExtraEvent(AdEventData eventDataBean) {
+    public static void reportBaseExtraEvent(AdState eventDataBean) {
         if (eventDataBean == null) return;
         
         JSONObject properties = new JSONObject();
@@ -380,7 +381,7 @@ public class EventReporter {
      * 
      * @param eventDataBean 事件数据对象
      */
-    public static void reportDetailEvent(AdEventData eventDataBean) {
+    public static void reportDetailEvent(AdState eventDataBean) {
         if (eventDataBean == null) return;
         
         JSONObject properties = new JSONObject();

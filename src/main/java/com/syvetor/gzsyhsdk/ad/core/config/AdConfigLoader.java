@@ -7,12 +7,12 @@ import com.syvetor.basis.callback.CommonRunnable;
 import com.syvetor.basis.utils.threading.CachedExecutor;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.gzsyhsdk.core.worker.AdReportClient;
-import com.syvetor.gzsyhsdk.ad.core.banner.BannerAdBase;
-import com.syvetor.gzsyhsdk.ad.core.banner.BannerDispatcher;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BaseAdLoader;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.JsonDispatcher;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.AdDispatcher;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.MediationEcpmAdBase;
-import com.syvetor.gzsyhsdk.adstate.EventDataBean;
-import com.syvetor.gzsyhsdk.math.DecimalUtils;
+import com.syvetor.gzsyhsdk.adstate.AdState;
+import com.syvetor.gzsyhsdk.device.DecimalUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ public class AdConfigLoader {
 
     private AtomicInteger pendingCount = new AtomicInteger(0);
     private final AdDispatcher interceptor = new AdDispatcher();
-    private final BannerDispatcher chain = new BannerDispatcher();
+    private final JsonDispatcher chain = new JsonDispatcher();
     private final List<Runnable> pendingTasks = new ArrayList<>();
 
-    private EventDataBean eventData;
+    private AdState eventData;
     private String appId, adposId, rateFactor, fixedSource, deviceId;
 
     private boolean loading;
@@ -43,7 +43,7 @@ public class AdConfigLoader {
         CachedExecutor.getInstance().execute(() -> dispatchEvent(event, adProvider));
     }
 
-    public void start(EventDataBean data) {
+    public void start(AdState data) {
         if (loading) return;
 
         this.eventData = data;
@@ -61,7 +61,7 @@ public class AdConfigLoader {
         requestConfig();
     }
 
-    public void postLoad(Object event, BannerAdBase adProvider) {
+    public void postLoad(Object event, BaseAdLoader adProvider) {
         pendingCount.incrementAndGet();
         CachedExecutor.getInstance().execute(() -> dispatchLoad(event, adProvider));
     }
@@ -132,7 +132,7 @@ public class AdConfigLoader {
         }
     }
 
-    private void dispatchLoad(Object event, BannerAdBase adProvider) {
+    private void dispatchLoad(Object event, BaseAdLoader adProvider) {
         chain.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
             @Override
             public void accept(Runnable cb) {

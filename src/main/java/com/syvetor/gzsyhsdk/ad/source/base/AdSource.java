@@ -26,7 +26,19 @@ public abstract class AdSource {
 
     public abstract GZSourceType getSourceType();
 
-    public abstract void load(LoadParams adSourceParams);
+    public abstract void init(InitParams params);
+
+    public boolean isInitialized() {
+        return isEnabled();
+    }
+
+    public String getName() {
+        return getSourceType().getName();
+    }
+
+    public static class InitParams extends LoadParams {
+        public boolean isColdStart;
+    }
 
     public static class LoadParams {
         //执行参数

@@ -23,7 +23,7 @@ public class BannerAd extends MediationEcpmAdBase {
     private final AtomicInteger showCount = new AtomicInteger(0);
     private TTNativeExpressAd expressAd;
 
-    public BannerAd(AdLoadController.Params params) {
+    public BannerAd(AdLoadController.LoadParams params) {
         super(params);
     }
 

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syvetor.basis.utils.DensityUtils;
 import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
-import com.syvetor.gzsyhsdk.adsource.mediation.params.LoadParams;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.CipherUtil;
 import com.qq.e.ads.cfg.VideoOption;

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.adsource.mediation.loader;
 
-import com.syvetor.gzsyhsdk.adsource.mediation.params.LoadParams;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 
 public class FullVideoAd extends InterstitialAdLoader {

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
 import com.syvetor.gzsyhsdk.load.atype.AType;
-import com.syvetor.gzsyhsdk.listener.ad.controller.LoadParams;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController.LoadParams;
 import com.syvetor.vipgift.VipGiftCipher;
 
 public class InterstitialAdLoader extends MediationEcpmAdBase {

@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.adsource.mediation.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.ILl11II;
-import com.blankj.utilcode.util.Lli1i1lll1LI;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -19,7 +19,6 @@ import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
 import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.config.SwitchConfig;
-import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.gromore.GromoreAdInfo;
 import com.syvetor.hhbt.gromore.GromoreInfoHelper;
@@ -222,7 +221,7 @@ public abstract class MediationEcpmAdBase extends AbstractAdLoader {
         try {
             json = new JSONObject();
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), IdEncoder.encode(AppContextHolder.getContext()));
-            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.instance.getConfig().getCachedDeviceId());
+            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), IdEncoder.getDeviceId(AppContextHolder.getContext()));
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), getAppId());
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), getAdType().getName());
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), requestId);
@@ -240,19 +239,19 @@ public abstract class MediationEcpmAdBase extends AbstractAdLoader {
 
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = createAdSlotBuilder();
-        final int width = Lli1i1lll1LI.ilILIL();
-        final int height = Lli1i1lll1LI.iIll11il();
+        final int width = ScreenUtils.getScreenWidth();
+        final int height = ScreenUtils.getScreenHeight();
         builder.setCodeId(posId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(width, height);
-        builder.setExpressViewAcceptedSize(ILl11II.iiILIliil(width), ILl11II.iiILIliil(height))
+        builder.setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height))
                 .setOrientation(1);
 
         if (getAdType() == AType.SPLASH) {
             // Size the splash ad to its container when the container has a size
-            if (loadParams != null && loadParams.adContainer != null) {
-                ViewGroup splashContainer = loadParams.adContainer;
+            if (params != null && params.container != null) {
+                ViewGroup splashContainer = params.container;
                 ViewGroup.LayoutParams lp = splashContainer.getLayoutParams();
                 int pw = 0;
                 int ph = 0;
@@ -266,10 +265,10 @@ public abstract class MediationEcpmAdBase extends AbstractAdLoader {
                 }
                 if (pw > 0 && ph > 0) {
                     builder.setImageAcceptedSize(pw, ph);
-                    builder.setExpressViewAcceptedSize(ILl11II.iiILIliil(pw), ILl11II.iiILIliil(ph));
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp(pw), SizeUtils.px2dp(ph));
                 } else {
                     builder.setImageAcceptedSize(width, height);
-                    builder.setExpressViewAcceptedSize(ILl11II.iiILIliil(width), ILl11II.iiILIliil(height));
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height));
                 }
             }
         }

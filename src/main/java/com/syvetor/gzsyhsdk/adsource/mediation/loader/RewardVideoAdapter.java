@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
-import com.syvetor.gzsyhsdk.adsource.mediation.params.LoadParams;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.CipherUtil;
 

@@ -18,7 +18,7 @@ public class SplashAd extends MediationEcpmAdBase {
     private CSJSplashAd splashAd;
     private boolean showRequested;
 
-    public SplashAd(AdLoadController.Params params) {
+    public SplashAd(AdLoadController.LoadParams params) {
         super(params);
     }
 
