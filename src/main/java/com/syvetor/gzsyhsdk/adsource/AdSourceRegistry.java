@@ -30,7 +30,8 @@ public class AdSourceRegistry {
     /**
      * 收到组件回调后检查启动标记，未置位时按顺序初始化尚未初始化的广告源
      */
-    public void initSources() {
+    public static void initSources() {
+        getInstance();
         ComponentManager.getInstance().getService().fetch(new ValueCallback<Boolean>() {
             @Override
             public void accept(Boolean success) {
@@ -51,7 +52,7 @@ public class AdSourceRegistry {
     }
 
 
-    private void initPendingSources() {
+    private static void initPendingSources() {
         if (!sources.isEmpty()) {
             for (GZSourceType type : sourceOrder) {
                 AdSource source = sources.get(type);
@@ -80,7 +81,8 @@ public class AdSourceRegistry {
         sources.put(gzSourceType, adSource);
     }
 
-    public AdSource getSource(GZSourceType adPlatform) {
+    public static AdSource getSource(GZSourceType adPlatform) {
+        getInstance();
         return sources.get(adPlatform);
     }
 
