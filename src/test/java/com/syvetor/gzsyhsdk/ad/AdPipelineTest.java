@@ -1,0 +1,226 @@
+package com.syvetor.gzsyhsdk.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.syvetor.basis.adtimeout.AppConfigStore;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.utils.KeyValueStore;
+import com.syvetor.gzsyhsdk.ad.cache.AdHolderCache;
+import com.syvetor.gzsyhsdk.ad.cache.AdShowCountStore;
+import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
+import com.syvetor.gzsyhsdk.ad.chain.WaterfallAdLoader;
+import com.syvetor.gzsyhsdk.ad.core.config.AdConfigCache;
+import com.syvetor.gzsyhsdk.ad.core.config.AdConfigResponse;
+import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
+import com.syvetor.gzsyhsdk.ad.loader.AdCountManager;
+import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
+import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
+import com.syvetor.vipgift.StringCrypto;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** One GroMore placement through AdLoadController, the waterfall, the holder cache, the config fallback, the show counts. */
+@RunWith(RobolectricTestRunner.class)
+public class AdPipelineTest {
+    // every position is in groups 1..8, so any device passes the userGroup filter; adSourceType 1 = reward video
+    private static final String CONFIG = "{\"adConfigs\":["
+            + "{\"adposId\":\"pos_a\",\"csjAdposId\":\"c_a\",\"csjAdposName\":\"n_a\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
+            + "{\"adposId\":\"pos_b\",\"csjAdposId\":\"c_b\",\"csjAdposName\":\"n_b\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
+            + "{\"adposId\":\"pos_c\",\"csjAdposId\":\"c_c\",\"csjAdposName\":\"n_c\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
+
+    private final List<String> events = new ArrayList<>();
+    private final List<JSONObject> tracked = new ArrayList<>();
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void seedStoredConfig() {
+        // the copy AdConfigCache keeps in MMKV (the remote fetch has no host under test and fails)
+        KeyValueStore.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+                .encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), CONFIG);
+        // no statistics provider is in the tree yet: record what the loaders track
+        try {
+            Field services = ComponentManager.class.getDeclaredField("services");
+            services.setAccessible(true);
+            ((Map<Class<?>, Object>) services.get(ComponentManager.getInstance())).put(ComponentManager.StatisticsService.class,
+                    new ComponentManager.StatisticsService() {
+                        @Override public void track(String event, JSONObject properties) { tracked.add(properties); }
+                        @Override public void init(android.content.Context context) { }
+                    });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // the GroMore app id comes from the app's common info
+        try {
+            AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private AdLoadController controller(String key) {
+        AdLoadController.LoadParams params = new AdLoadController.LoadParams();
+        params.context = RuntimeEnvironment.getApplication();
+        params.placementKey = key;
+        params.listener = new SimpleAdListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdLoadFailed(com.syvetor.gzsyhsdk.ad.source.status.LoadStatus e) { events.add("failed"); }
+            @Override public void onAdClicked2() { events.add("shown"); } // the loaders report the impression under this name
+            @Override public void onAdClosed2() { events.add("closed"); }
+        };
+        return new AdLoadController(params);
+    }
+
+    @Test
+    public void placementLoadsWithGroMoreAndShowReportsShown() throws Exception {
+        AdLoadController controller = controller("pos_a");
+        controller.load();
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        assertEquals("[loaded]", events.toString());
+        assertEquals(GZSourceType.GRO_MORE, controller.getLoader().getAdSource().getSourceType());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller.show(activity);
+        await(() -> events.contains("shown"));
+        assertTrue(events.toString(), events.contains("shown"));
+        assertTrue(controller.isLoaded());
+    }
+
+    @Test
+    public void unshownControllerIsCachedAndReusedUntilItsTtl() throws Exception {
+        AdLoadController first = controller("pos_b");
+        first.load();
+        await(() -> events.contains("loaded"));
+        first.releaseAsync();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdHolderCache.getInstance().hasValidHolder("pos_b"));
+
+        events.clear();
+        AdLoadController second = controller("pos_b");
+        second.load();
+        await(() -> events.contains("loaded"));
+        assertEquals("[loaded]", events.toString());
+        assertSame(first.getLoader(), second.getLoader());
+
+        // back into the cache; a reward holder lives 30 minutes
+        second.releaseAsync();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdHolderCache.getInstance().hasValidHolder("pos_b"));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        assertFalse(AdHolderCache.getInstance().hasValidHolder("pos_b"));
+    }
+
+    @Test
+    public void configFetchFailureFallsBackToTheStoredCopy() throws Exception {
+        AdAdPosHolder holder = new AdAdPosHolder();
+        AdConfigCache.getInstance().getAdPos("pos_c", new com.syvetor.basis.callback.CommonRunnable<AdConfigResponse.AdPosConfig>() {
+            @Override public void accept(AdConfigResponse.AdPosConfig value) { holder.value = value; holder.done = true; }
+        });
+        await(() -> holder.done);
+        assertNotNull(holder.value);
+        assertEquals("c_c", holder.value.csjAdposId);
+    }
+
+    private static class AdAdPosHolder {
+        AdConfigResponse.AdPosConfig value;
+        boolean done;
+    }
+
+    /** A loader whose SDK answers at once with a fixed price. */
+    private static class PricedLoader extends AbstractAdLoader {
+        private final double price;
+
+        PricedLoader(double price) {
+            super(params());
+            this.price = price;
+            setAdSource(AdSourceRegistry.getSource(GZSourceType.GRO_MORE));
+        }
+
+        static AdLoadController.LoadParams params() {
+            AdLoadController.LoadParams p = new AdLoadController.LoadParams();
+            p.context = RuntimeEnvironment.getApplication();
+            p.adType = AType.REWARD;
+            return p;
+        }
+
+        @Override public AType getAdType() { return AType.REWARD; }
+        @Override protected void renderAd(Activity activity) { }
+        @Override protected void doLoad() { onAdLoadSuccess(); }
+        @Override public String getAppId() { return "slot" + price; }
+        @Override public double getPrice() { return price; }
+    }
+
+    @Test
+    public void inAWaterfallTheHighestPriceWins() throws Exception {
+        AbstractAdChain.LoaderParams params = new AbstractAdChain.LoaderParams();
+        params.listener = new SimpleAdListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+        };
+        // the controller only counts fills and records the unit result here
+        params.controller = new AdLoadController(new AdLoadController.LoadParams()) {
+            @Override public void incrementRetry(String sessionId) { }
+            @Override public void recordError(String sessionId, com.syvetor.gzsyhsdk.ad.source.status.LoadStatus errorInfo) { }
+        };
+        params.posId = "session";
+        WaterfallAdLoader chain = new WaterfallAdLoader(params);
+        PricedLoader low = new PricedLoader(1.5);
+        PricedLoader high = new PricedLoader(9.0);
+        PricedLoader mid = new PricedLoader(4.0);
+        chain.appendLoader(low);
+        chain.appendLoader(high);
+        chain.appendLoader(mid);
+        chain.startLoading();
+        await(() -> events.contains("loaded"));
+        assertEquals("[loaded]", events.toString());
+        assertSame(high, chain.findBestLoader());
+    }
+
+    @Test
+    public void showCountsResetOnANewDay() throws Exception {
+        AdCountManager counts = AdCountManager.getInstance();
+        int type = 77;
+        counts.recordPosition(type, "x");
+        counts.recordPosition(type, "x");
+        assertEquals(2, counts.getTodayCount(type));
+        assertEquals(2, counts.getTotalCount(type));
+        // the counts were started yesterday (app code reads the wall clock, which Robolectric does not move)
+        Field field = AdCountManager.class.getDeclaredField("typeShowCounts");
+        field.setAccessible(true);
+        ((AdShowCountStore.TypeShowCounts) field.get(counts)).creationTime -= TimeUnit.DAYS.toMillis(1);
+        assertEquals(0, counts.getTodayCount(type));
+        assertEquals(2, counts.getTotalCount(type));
+    }
+}
