@@ -7,12 +7,12 @@ import com.syvetor.basis.callback.CommonRunnable;
 import com.syvetor.basis.utils.threading.CachedExecutor;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.gzsyhsdk.core.worker.AdReportClient;
-import com.syvetor.gzsyhsdk.ad.core.banner.BannerAdBase;
-import com.syvetor.gzsyhsdk.ad.core.banner.BannerDispatcher;
-import com.syvetor.gzsyhsdk.adsource.mediation.loader.AdDispatcher;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BaseAdLoader;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.JsonDispatcher;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.adsource.mediation.loader.AdDispatcher;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.MediationEcpmAdBase;
-import com.syvetor.gzsyhsdk.adstate.EventDataBean;
-import com.syvetor.gzsyhsdk.math.DecimalUtils;
+import com.syvetor.gzsyhsdk.adstate.AdState;
+import com.syvetor.gzsyhsdk.device.DecimalUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.ArrayList;
@@ -25,11 +25,11 @@ public class AdConfigLoader {
 
 
     private AtomicInteger pendingCount = new AtomicInteger(0);
-    private final AdDispatcher interceptor = new AdDispatcher();
-    private final BannerDispatcher chain = new BannerDispatcher();
+//INTERIM(gzjson)     private final AdDispatcher interceptor = new AdDispatcher();
+//INTERIM(gzjson)     private final JsonDispatcher chain = new JsonDispatcher();
     private final List<Runnable> pendingTasks = new ArrayList<>();
 
-    private EventDataBean eventData;
+    private AdState eventData;
     private String appId, adposId, rateFactor, fixedSource, deviceId;
 
     private boolean loading;
@@ -43,7 +43,7 @@ public class AdConfigLoader {
         CachedExecutor.getInstance().execute(() -> dispatchEvent(event, adProvider));
     }
 
-    public void start(EventDataBean data) {
+    public void start(AdState data) {
         if (loading) return;
 
         this.eventData = data;
@@ -61,7 +61,7 @@ public class AdConfigLoader {
         requestConfig();
     }
 
-    public void postLoad(Object event, BannerAdBase adProvider) {
+    public void postLoad(Object event, Object/*INTERIM(gzjson) BaseAdLoader*/ adProvider) {
         pendingCount.incrementAndGet();
         CachedExecutor.getInstance().execute(() -> dispatchLoad(event, adProvider));
     }
@@ -132,8 +132,8 @@ public class AdConfigLoader {
         }
     }
 
-    private void dispatchLoad(Object event, BannerAdBase adProvider) {
-        chain.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
+    private void dispatchLoad(Object event, Object/*INTERIM(gzjson) BaseAdLoader*/ adProvider) {
+        /*INTERIM(gzjson) chain.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
             @Override
             public void accept(Runnable cb) {
                 ThreadUtils2.postOnMain(() -> complete(cb));
@@ -144,11 +144,11 @@ public class AdConfigLoader {
                 if (cb != null) cb.run();
                 flushPending();
             }
-        });
+        });INTERIM(gzjson)*/
     }
 
     private void dispatchEvent(Object event, MediationEcpmAdBase adProvider) {
-        interceptor.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
+        /*INTERIM(gzjson) interceptor.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
             @Override
             public void accept(Runnable cb) {
                 ThreadUtils2.postOnMain(() -> complete(cb));
@@ -159,7 +159,7 @@ public class AdConfigLoader {
                 if (cb != null) cb.run();
                 flushPending();
             }
-        });
+        });INTERIM(gzjson)*/
     }
 
     private void flushPending() {
