@@ -2,16 +2,16 @@ package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
 import android.text.TextUtils;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 // 广告数据解析器抽象类
-public abstract class AdDataParser<T> extends BaseFieldParser<T> {
+public abstract class AdDataParser<T> extends FieldSearcher<T> {
 
     // 解析creative数据
-    private void parseCreative(EventDataBean eventDataBean, JSONObject creative) {
+    private void parseCreative(AdState eventDataBean, JSONObject creative) {
         if (creative == null) {
             return;
         }
@@ -67,7 +67,7 @@ public abstract class AdDataParser<T> extends BaseFieldParser<T> {
     }
 
     // 解析JSON字符串
-    protected void parseJsonString(String raw, EventDataBean eventDataBean) {
+    protected void parseJsonString(String raw, AdState eventDataBean) {
         try {
             JSONObject creative = new JSONObject(raw);
             eventDataBean.adTypeText = creative.optString(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -99,7 +99,7 @@ public abstract class AdDataParser<T> extends BaseFieldParser<T> {
     }
 
     // 解析JSON对象
-    protected void parseJsonObject(JSONObject raw, EventDataBean eventDataBean) {
+    protected void parseJsonObject(JSONObject raw, AdState eventDataBean) {
         JSONArray creativeData = raw.optJSONArray(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (creativeData != null && creativeData.length() > 0) {
             JSONObject creative = creativeData.optJSONObject(0);
@@ -141,8 +141,8 @@ public abstract class AdDataParser<T> extends BaseFieldParser<T> {
                 String videoUrl = creative.optString(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
                 String fileUrl = creative.optString(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
                 if (!TextUtils.isEmpty(videoUrl)) {
-                    String videoDefault = com.blankj.utilcode.util.IlIiII1_2.iiILii1I1li();
-                    String fileDefault = com.blankj.utilcode.util.IlIiII1_2.i1lL1();
+                    String videoDefault = com.blankj.utilcode.util.AppUtils.getAppName();
+                    String fileDefault = com.blankj.utilcode.util.AppUtils.getAppPackageName();
                     if (!videoDefault.equals(videoUrl) && !fileDefault.equals(fileUrl)) {
                         return true;
                     }
@@ -155,5 +155,5 @@ public abstract class AdDataParser<T> extends BaseFieldParser<T> {
     }
 
     // 解析事件
-    public abstract void parseEvent(T raw, EventDataBean eventDataBean);
+    public abstract void parseEvent(T raw, AdState eventDataBean);
 }

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
 import android.text.TextUtils;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
 
@@ -10,7 +10,7 @@ import com.kwad.sdk.core.response.model.AdTemplate;
  * --- AdInfo / AdTemplate 解析基类 ---
  */
 
-public abstract class AdEventBase<T> extends FieldFinder<T> {
+public abstract class AdEventBase<T> extends FieldSearcher<T> {
 
     public static AdInfo getAdInfo(SearchRecord<?> record) {
         AdInfo target = null;
@@ -26,7 +26,7 @@ public abstract class AdEventBase<T> extends FieldFinder<T> {
         return target;
     }
 
-    public void fillAd(AdInfo adInfo, EventDataBean bean) {
+    public void fillAd(AdInfo adInfo, AdState bean) {
         if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
             bean.appName = adInfo.adBaseInfo.appName;
             bean.corporationName = adInfo.adBaseInfo.corporationName;

@@ -54,10 +54,10 @@ abstract public class FieldSearcher<T> {
         public int depth;
         public String className;
         public String name;
-        public Object value;
+        public T value;
         public SearchRecord<T> parent;
 
-        public T result;
+        public T target;
 
         @Override
         public String toString() {
@@ -198,11 +198,11 @@ abstract public class FieldSearcher<T> {
         record.parent = parent;
         record.name = name;
         record.className = getClassName(value.getClass());
-        record.value = value;
+        record.value = (T) value;
 
         if (isTarget(value)) {
             record.className = getClassName(value.getClass());
-            record.result = (T) value;
+            record.target = (T) value;
 
             logRecord(record);
             return record;
@@ -212,7 +212,7 @@ abstract public class FieldSearcher<T> {
         if (searchedObjects.contains(value)) return null;
 
         SearchRecord<T> record2 = searchNextPath(value, record);
-        if (null != record2 && null != record2.result) {
+        if (null != record2 && null != record2.target) {
             return record2;
         }
 
@@ -407,10 +407,10 @@ abstract public class FieldSearcher<T> {
             record.parent = parent;
             record.name = name;
             record.className = getClassName(valueClass);
-            record.value = value;
+            record.value = (T) value;
 
             if (isTarget(value)) {
-                record.result = (T) value;
+                record.target = (T) value;
                 logRecord(record);
                 return record;
             }
@@ -422,7 +422,7 @@ abstract public class FieldSearcher<T> {
             if (searchedObjects.contains(value)) continue;
 
             SearchRecord<T> record2 = searchFields(value, record);
-            if (null != record2 && null != record2.result) {
+            if (null != record2 && null != record2.target) {
                 return record2;
             }
         }
@@ -462,5 +462,14 @@ abstract public class FieldSearcher<T> {
         }
 
         return null;
+    }
+
+    // 本次查找的结果码：找到的路径深度，未找到为 -1
+    protected int currentSourceImpCode() {
+        return null == pathSlots ? -1 : pathSlots.length;
+    }
+
+    protected String resolveSourceImpCode() {
+        return String.valueOf(currentSourceImpCode());
     }
 }

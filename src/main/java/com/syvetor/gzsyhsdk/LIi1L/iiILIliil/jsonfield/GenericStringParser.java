@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.vipgift.StringDecryptor;
 
 /**
@@ -19,7 +19,7 @@ public class GenericStringParser extends AdDataParser<String> {
     }
 
     @Override
-    public void parseEvent(String jsonString, EventDataBean bean) {
+    public void parseEvent(String jsonString, AdState bean) {
         parseJsonString(jsonString, bean);
     }
 }

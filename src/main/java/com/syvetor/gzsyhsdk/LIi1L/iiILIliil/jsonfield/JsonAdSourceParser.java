@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 import org.json.JSONObject;
 
@@ -14,11 +14,11 @@ public class JsonAdSourceParser extends JsonSearchableHandler {
 
     @Override
     protected boolean isTarget(Object fieldObject) {
-        return isAdJsonObject(fieldObject);
+        return isJsonObjectValid(fieldObject);
     }
 
     @Override
-    public void handleEvent(JSONObject raw, EventDataBean eventDataBean) {
+    public void handleEvent(JSONObject raw, AdState eventDataBean) {
         fillEventData(raw, eventDataBean);
     }
 }

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
 import android.text.TextUtils;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * --- JSON 解析基类 ---
  */
 
-public abstract class JsonEventBase<T> extends FieldFinder<T> {
+public abstract class JsonEventBase<T> extends FieldSearcher<T> {
 
     public JsonEventBase() {
         whitelistPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public void fillJson(JSONObject jsonObject, EventDataBean bean) {
+    public void fillJson(JSONObject jsonObject, AdState bean) {
         bean.corporationName = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         bean.productName = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         bean.adDescription = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

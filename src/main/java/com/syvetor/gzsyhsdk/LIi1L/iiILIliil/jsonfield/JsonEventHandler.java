@@ -1,10 +1,10 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.event.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 import org.json.JSONObject;
 
-public abstract class JsonEventHandler extends FieldParser<JSONObject> {
+public abstract class JsonEventHandler extends FieldSearcher<JSONObject> {
 
     public JsonEventHandler() {
         whitelistPrefixes.add(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -22,7 +22,7 @@ public abstract class JsonEventHandler extends FieldParser<JSONObject> {
         return false;
     }
 
-    protected void fillEventData(JSONObject findObject, EventDataBean eventDataBean) {
+    protected void fillEventData(JSONObject findObject, AdState eventDataBean) {
         if (findObject != null) {
             eventDataBean.adTypeText = findObject.optString(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             eventDataBean.adTypeCode = findObject.optString(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -33,5 +33,5 @@ public abstract class JsonEventHandler extends FieldParser<JSONObject> {
         }
     }
 
-    public abstract void handleJsonObject(JSONObject dataJsonObject, EventDataBean eventDataBean);
+    public abstract void handleEvent(JSONObject dataJsonObject, AdState eventDataBean);
 }

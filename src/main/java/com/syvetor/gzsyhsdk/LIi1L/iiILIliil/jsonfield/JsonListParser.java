@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public class JsonListParser extends AdDataParser<JSONObject> {
     }
 
     @Override
-    public void parseEvent(JSONObject jsonObject, EventDataBean bean) {
+    public void parseEvent(JSONObject jsonObject, AdState bean) {
         parseJsonObject(jsonObject, bean);
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 import org.json.JSONObject;
 
@@ -13,11 +13,11 @@ public class JsonObjectAdParser extends JsonSearchableHandler {
 
     @Override
     protected boolean isTarget(Object fieldObject) {
-        return isAdJsonObject(fieldObject);
+        return isJsonObjectValid(fieldObject);
     }
 
     @Override
-    public void handleEvent(JSONObject findObject, EventDataBean eventDataBean) {
+    public void handleEvent(JSONObject findObject, AdState eventDataBean) {
         fillEventData(findObject, eventDataBean);
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ public class JsonObjectEventHandler extends JsonEventHandler {
     }
 
     @Override
-    public void handleEvent(JSONObject raw, EventDataBean eventDataBean) {
+    public void handleEvent(JSONObject raw, AdState eventDataBean) {
         fillEventData(raw, eventDataBean);
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.event.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public class JsonObjectHolder extends JsonSearchableHandler {
     }
 
     @Override
-    public void handleJsonObject(JSONObject findObject, EventDataBean eventDataBean) {
+    public void handleEvent(JSONObject findObject, AdState eventDataBean) {
         fillEventData(findObject, eventDataBean);
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public class JsonParserTwo extends JsonEventHandler {
     }
 
     @Override
-    public void handleEvent(JSONObject jsonObject, EventDataBean bean) {
+    public void handleEvent(JSONObject jsonObject, AdState bean) {
         fillEventData(jsonObject, bean);
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.event.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 import org.json.JSONObject;
 
@@ -14,11 +14,11 @@ public class JsonSearchHolder extends SearchableHolder<JSONObject> {
 
     @Override
     protected boolean isTarget(Object fieldObject) {
-        return isJsonObjectValid(fieldObject);
+        return isAdJsonObject(fieldObject);
     }
 
     @Override
-    public void handleEvent(JSONObject findObject, EventDataBean eventDataBean) {
+    public void handleEvent(JSONObject findObject, AdState eventDataBean) {
         parseJsonObject(findObject, eventDataBean);
     }
 }

@@ -8,7 +8,7 @@ public abstract class JsonSearchableHandler extends JsonEventHandler {
     }
 
     @Override
-    public FieldParser.SearchRecord<JSONObject> locate(Object searchObject) {
+    public FieldSearcher.SearchRecord<JSONObject> locate(Object searchObject) {
         Object slot = findSlotValue(searchObject);
         if (slot != null) {
             return super.locate(slot);

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 // 纯广告数据解析器
 public class PlainTextAdParser extends AdDataParser<String> {
@@ -15,7 +15,7 @@ public class PlainTextAdParser extends AdDataParser<String> {
     }
 
     @Override
-    public void parseEvent(String raw, EventDataBean eventDataBean) {
+    public void parseEvent(String raw, AdState eventDataBean) {
         parseJsonString(raw, eventDataBean);
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.event.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 /**
  * 比较特殊，针对data为String的情况，且key事先不能知道
@@ -17,7 +17,7 @@ public class StringCacheHolder extends SearchableHolder<String> {
     }
 
     @Override
-    public void handleEvent(String findObject, EventDataBean eventDataBean) {
+    public void handleEvent(String findObject, AdState eventDataBean) {
         parseJsonString(findObject, eventDataBean);
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.event.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 public class StringFieldHolder extends AdDataParser<String> {
     public StringFieldHolder() {
@@ -13,7 +13,7 @@ public class StringFieldHolder extends AdDataParser<String> {
     }
 
     @Override
-    public void handleEvent(String findObject, EventDataBean eventDataBean) {
+    public void parseEvent(String findObject, AdState eventDataBean) {
         parseJsonString(findObject, eventDataBean);
     }
 }

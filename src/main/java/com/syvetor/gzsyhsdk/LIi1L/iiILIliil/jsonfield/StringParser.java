@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.vipgift.StringDecryptor;
 
 /**
@@ -20,7 +20,7 @@ public class StringParser extends SearchableHolder<String> {
     }
 
     @Override
-    public void parseString(String jsonString, EventDataBean bean) {
+    public void handleEvent(String jsonString, AdState bean) {
         parseJsonString(jsonString, bean);
     }
 }

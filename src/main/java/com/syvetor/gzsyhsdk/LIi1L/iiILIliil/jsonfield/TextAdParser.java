@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield;
 
-import com.syvetor.gzsyhsdk.model.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 
 // 文本广告解析器
 public class TextAdParser extends AdDataParser<String> {
@@ -15,7 +15,7 @@ public class TextAdParser extends AdDataParser<String> {
     }
 
     @Override
-    public void parseEvent(String findObject, EventDataBean eventDataBean) {
+    public void parseEvent(String findObject, AdState eventDataBean) {
         parseJsonString(findObject, eventDataBean);
     }
 }

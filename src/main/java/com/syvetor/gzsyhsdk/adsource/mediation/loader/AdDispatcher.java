@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.adsource.mediation.loader;
 
-import com.syvetor.basis.util.Consumer;
+import com.syvetor.basis.callback.CommonRunnable;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdDataParser;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdEventBase;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdInfoFilter;
@@ -8,7 +8,7 @@ import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdInfoParser;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdTemplateLogFilter;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdTemplateParser;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.DefaultTemplateLocator;
-import com.syvetor.gzsyhsdk.listener.ad.jsonfield.FieldPathSearcher;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.FieldSearcher;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.GenericStringParser;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonDataCollector;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonDataHandler;
@@ -17,9 +17,9 @@ import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonEventBase;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonEventHandler;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonListParser;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonOptionalParser;
-import com.syvetor.gzsyhsdk.listener.ad.jsonfield.JsonParserFive;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonParserFive;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonParserFour;
-import com.syvetor.gzsyhsdk.listener.ad.jsonfield.JsonParserOne;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonObjectEventHandler;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonParserThree;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonParserTwo;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonPlainParser;
@@ -66,14 +66,14 @@ public class AdDispatcher {
         eventParsers.put(AType.INFO_FLOW,new JsonDefaultParser());
 
         viewHandlers.put(AType.INTERSTITIAL,new JsonParserThree());
-        viewHandlers.put(AType.SPLASH,new JsonParserOne());
+        viewHandlers.put(AType.SPLASH,new JsonObjectEventHandler());
         viewHandlers.put(AType.REWARD,new JsonParserFive());
         viewHandlers.put(AType.INFO_FLOW,new JsonParserFour());
         viewHandlers.put(AType.FULL_VIDEO,new JsonParserTwo());
     }
 
     // Picks the handler set by the loader's source and ad type; hands null to the consumer when nothing matches
-    public void dispatch(Object rawData, MediationEcpmAdBase refInterface, Consumer<Runnable> resultHandler) {
+    public void dispatch(Object rawData, MediationEcpmAdBase refInterface, CommonRunnable<Runnable> resultHandler) {
         try {
             AdState configData = refInterface.getAdState();
             AType type = refInterface.getAdType();
@@ -81,7 +81,7 @@ public class AdDispatcher {
             if (VipGiftCipher.decrypt(new byte[]{}, new byte[]{}).equals(configData.appId)) {
                 AdEventBase<?> handler = dataHandlers.get(type);
                 if (handler != null) {
-                    FieldPathSearcher.SearchRecord<?> posting = handler.locate(rawData);
+                    FieldSearcher.SearchRecord<?> posting = handler.locate(rawData);
 
                     if (posting != null && posting.value != null) {
                         AdInfo result = AdEventBase.getAdInfo(posting);
@@ -97,7 +97,7 @@ public class AdDispatcher {
             } else if (VipGiftCipher.decrypt(new byte[]{}, new byte[]{}).equals(configData.appId)) {
                 JsonEventBase<JSONObject> handler = eventParsers.get(type);
                 if (handler != null) {
-                    FieldPathSearcher.SearchRecord<JSONObject> posting = handler.locate(rawData);
+                    FieldSearcher.SearchRecord<JSONObject> posting = handler.locate(rawData);
                     if (posting != null) {
                         JSONObject result = posting.value;
                         if (result != null) {
@@ -113,7 +113,7 @@ public class AdDispatcher {
                 AdDataParser<String> fieldProcessor = stringPreparers.get(type);
 
                 if (eventHandler != null) {
-                    FieldPathSearcher.SearchRecord<JSONObject> handlerResult = eventHandler.locate(rawData);
+                    FieldSearcher.SearchRecord<JSONObject> handlerResult = eventHandler.locate(rawData);
                     if (handlerResult != null) {
                         JSONObject value = handlerResult.value;
                         if (value != null) {
@@ -125,7 +125,7 @@ public class AdDispatcher {
                     }
                 }
                 if (fieldProcessor != null) {
-                    FieldPathSearcher.SearchRecord<String> parsedResult = fieldProcessor.locate(rawData);
+                    FieldSearcher.SearchRecord<String> parsedResult = fieldProcessor.locate(rawData);
                     if (parsedResult != null) {
                         String fieldValue = parsedResult.value;
                         if (fieldValue != null) {
@@ -139,7 +139,7 @@ public class AdDispatcher {
             } else if (VipGiftCipher.decrypt(new byte[]{}, new byte[]{}).equals(configData.appId)) {
                 JsonEventHandler handler = viewHandlers.get(type);
                 if (handler != null) {
-                    FieldPathSearcher.SearchRecord<JSONObject> config = handler.locate(rawData);
+                    FieldSearcher.SearchRecord<JSONObject> config = handler.locate(rawData);
 
                     JSONObject jsonObject = config.value;
                     resultHandler.accept(() -> {
