@@ -1,15 +1,10 @@
 package com.syvetor.gzsyhsdk.adstate;
 
 import android.os.SystemClock;
-import android.text.TextUtils;
 
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.utils.DateUtils2;
-import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.CipherUtil;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /*
  * 广告状态数据：字段、setter/getter 与耗时计算
@@ -25,7 +20,7 @@ public class AdState {
     private String source;
     private String typeName;
     private String ecpm;
-    public String sessionId;
+    private String sessionId;
     private int sourceRequestCode;
     private String sourceRequestInfo;
     public int sourceImpCode;
@@ -299,72 +294,10 @@ public class AdState {
                 + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + deviceId + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate();
     }
 
-    // ========== 事件 bean 的其余成员（jsonfield 解析器、聚合 ecpm 与上报使用） ==========
-
-    public String unitStatus;
-    // 聚合返回的实际填充信息
-    public String sdkName;
-    public String channelName;
-    public String adId;
-    public String depth;
-    public String sourceType;
-    // 从广告素材中解析出的广告主信息
+    // ========== 从广告素材中解析出的广告主信息（jsonfield 解析器填入） ==========
     public String appName;
     public String corporationName;
     public String appPackageName;
     public String productName;
     public String adDescription;
-
-    public void setEcpmPrice(String price) {
-        this.ecpm = price;
-    }
-
-    public void markImpTime() {
-        markImpStart();
-    }
-
-    // 实际填充的广告源，取不到时为加载的广告源
-    public String getSourceName() {
-        return !TextUtils.isEmpty(sdkName) ? sdkName : source;
-    }
-
-    public String getAdTypeName() {
-        for (AType type : AType.values()) {
-            if (type.getType() == adType) return type.getName();
-        }
-        return typeName;
-    }
-
-    // 素材中解析出的代码位，取不到时为聚合返回的代码位
-    public String getPlacementIdText() {
-        return !TextUtils.isEmpty(placementIdText) ? placementIdText : depth;
-    }
-
-    public String getSourceInfo() {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("sdkName", sdkName);
-            json.put("channelName", channelName);
-            json.put("adId", adId);
-            json.put("depth", depth);
-            json.put("sourceType", sourceType);
-            json.put("sessionId", sessionId);
-        } catch (JSONException ignored) {
-        }
-        return json.toString();
-    }
-
-    public String getDetailInfo() {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("appName", appName);
-            json.put("corporationName", corporationName);
-            json.put("appPackageName", appPackageName);
-            json.put("productName", productName);
-            json.put("adDescription", adDescription);
-            json.put("sourceImpCode", sourceImpCode);
-        } catch (JSONException ignored) {
-        }
-        return json.toString();
-    }
 }
