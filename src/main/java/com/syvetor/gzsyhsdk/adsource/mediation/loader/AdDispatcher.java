@@ -75,7 +75,7 @@ public class AdDispatcher {
     // Picks the handler set by the loader's source and ad type; hands null to the consumer when nothing matches
     public void dispatch(Object rawData, MediationEcpmAdBase refInterface, CommonRunnable<Runnable> resultHandler) {
         try {
-            AdState configData = refInterface.getAdState();
+            AdState configData = refInterface.getReporter();
             AType type = refInterface.getAdType();
 
             if (VipGiftCipher.decrypt(new byte[]{}, new byte[]{}).equals(configData.appId)) {
