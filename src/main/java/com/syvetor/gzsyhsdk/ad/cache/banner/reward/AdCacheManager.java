@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.syvetor.gzsyhsdk.config.SwitchConfig;
 import com.syvetor.gzsyhsdk.load.atype.AType;
-import com.syvetor.gzsyhsdk.util.PriceUtils;
+import com.syvetor.gzsyhsdk.device.DecimalUtils;
 import com.syvetor.hhbt.sdk.interstitial.TBSyveTorInterstitialRequest;
 import com.syvetor.hhbt.sdk.natives.TBSyveTorNativeRequest;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardRequest;
@@ -157,7 +157,7 @@ public class AdCacheManager {
                             String soloText = soloAd + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + aType + StringDecoder.decode(new byte[]{}, new byte[]{}) + soloId;
                             // Only replace the current best when the candidate's price is higher
-                            if (!PriceUtils.isHigher(soloId, bestId)) {
+                            if (!DecimalUtils.greaterThan(soloId, bestId)) {
                                 continue;
                             }
                         }

@@ -6,7 +6,9 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.gzsyhsdk.config.SwitchConfig;
-import com.syvetor.gzsyhsdk.core.loader.banner.AdSourceUtils;
+import com.syvetor.gzsyhsdk.adstate.AdState;
+import com.syvetor.gzsyhsdk.device.DecimalUtils;
+import com.syvetor.gzsyhsdk.internal.loader.banner.SdkAdHolder;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorAdSourceStatusListener;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -30,7 +32,7 @@ public abstract class BaseAdCache {
     protected static final int STATE_LOADED = 0;
     protected static final int STATE_LOADING = 1;
     protected AType adType;
-    protected String placementName;
+    protected String placementId;
     protected String adUnitId;
     protected boolean loadPending;
     protected boolean sharedPool;
@@ -44,7 +46,7 @@ public abstract class BaseAdCache {
 
     protected abstract boolean isReady();
 
-    public abstract List<AdInfo> getAdInfoList();
+    public abstract List<AdInfo> getValidAds();
 
     private TBSyveTorAdSourceStatusListener adSourceListener = new TBSyveTorAdSourceStatusListener() {
         @Override
@@ -81,23 +83,23 @@ public abstract class BaseAdCache {
     };
 
     protected void dispatchLoad(Object adObj) {
-        if (SwitchConfig.isAdLoadDisabled()) {
+        if (SwitchConfig.isSecondaryEnabled()) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         if (loadPending) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
             loadAdWithListener(adObj, null, null);
         } else {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
             BaseAdCache target = acquireCache(sharedPool, null);
             boolean ready = target.isReady();
             if (!ready) {
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String reloadMessage = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String reloadMessage = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
                 loadAdWithListener(adObj, null, null);
             }
         }
@@ -110,7 +112,7 @@ public abstract class BaseAdCache {
     }
 
 
-    protected BaseAdCache resolveCache(boolean isRefresh, boolean isShared, com.syvetor.gzsyhsdk.adstate.EventDataBean eventDataBean, Runnable successTask, Runnable failTask) {
+    protected BaseAdCache resolveCache(boolean isRefresh, boolean isShared, AdState eventDataBean, Runnable successTask, Runnable failTask) {
         if (!isRefresh) {
             BaseAdCache target = acquireCache(isShared, eventDataBean);
             boolean ready = target.isReady();
@@ -127,13 +129,13 @@ public abstract class BaseAdCache {
         BaseAdCache found = findInGlobalPool(excluded);
         if (found != null) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
         return found;
     }
 
     private BaseAdCache findInGlobalPool(BaseAdCache excluded) {
-        return AdCachePool.getInstance().findCache(adType, excluded);
+        return AdCacheManager.getInstance().findCache(adType, excluded);
     }
 
     private BaseAdCache findForPlacement(BaseAdCache caller, String placementId) {
@@ -146,7 +148,7 @@ public abstract class BaseAdCache {
     }
 
     private BaseAdCache findInPlacementCache(BaseAdCache caller, String placementId) {
-        return AdCachePool.getInstance().findCacheForPlacement(adType, caller, placementId);
+        return AdCacheManager.getInstance().findReusableAd(adType, caller, placementId);
     }
 
     protected void markLoaded() {
@@ -155,30 +157,30 @@ public abstract class BaseAdCache {
         scheduleTimeoutReset();
     }
 
-    protected BaseAdCache acquireCache(boolean isGlobalPool, com.syvetor.gzsyhsdk.adstate.EventDataBean eventDataBean) {
+    protected BaseAdCache acquireCache(boolean isGlobalPool, AdState eventDataBean) {
         BaseAdCache cache;
         if (isGlobalPool) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
             cache = findInSharedPool(this);
         } else {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String detailMessage = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
-            cache = findForPlacement(this, placementName);
+            String detailMessage = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            cache = findForPlacement(this, placementId);
         }
         if (cache != null) {
             if (cache != this) {
                 if (eventDataBean != null) {
-                    eventDataBean.sourceImpInfoText = cache.placementName;
+                    eventDataBean.sourceImpInfoText = cache.placementId;
                 }
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + cache.placementName;
+                String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + cache.placementId;
             }
         } else {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
             cache = this;
         }
         return cache;
@@ -191,7 +193,7 @@ public abstract class BaseAdCache {
                     listeners.add(listener);
                 }
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String loadedMessage = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String loadedMessage = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
                 return;
             case STATE_LOADING:
                 loadPending = true;
@@ -199,13 +201,13 @@ public abstract class BaseAdCache {
                     listeners.add(listener);
                 }
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String loadingMessage = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String loadingMessage = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
                 return;
             default:
                 break;
         }
         StringCipher.decrypt(new byte[]{}, new byte[]{});
-        String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementName + StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String message = this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementId + StringCipher.decrypt(new byte[]{}, new byte[]{});
         if (listeners != null && listener != null) {
             listeners.add(listener);
         }
@@ -302,7 +304,7 @@ public abstract class BaseAdCache {
                     if (TextUtils.isEmpty(adEcpm)) {
                         adEcpm = StringCipher.decrypt(new byte[]{}, new byte[]{});
                     }
-                    if (!com.syvetor.gzsyhsdk.device.NumberUtils.greaterThan(adEcpm, bestEcpm)) {
+                    if (!DecimalUtils.greaterThan(adEcpm, bestEcpm)) {
                         continue;
                     }
                 }
@@ -313,7 +315,7 @@ public abstract class BaseAdCache {
     }
 
     public String getBestEcpm() {
-        AdInfo bestAd = selectBestAd(getAdInfoList());
+        AdInfo bestAd = selectBestAd(getValidAds());
         if (bestAd == null) {
             return StringCipher.decrypt(new byte[]{}, new byte[]{});
         } else {
@@ -339,8 +341,8 @@ public abstract class BaseAdCache {
                 if (TextUtils.isEmpty(ecpmStr)) {
                     continue;
                 }
-                double eCPM = AdSourceUtils.fenToYuan(ecpmStr);
-                String networkName = AdSourceUtils.resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
+                double eCPM = SdkAdHolder.fenToYuan(ecpmStr);
+                String networkName = SdkAdHolder.resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
                 biddingEcpmMap.put(networkName, eCPM);
             }
             for (AdInfo adInfo : loadedAds) {
@@ -351,8 +353,8 @@ public abstract class BaseAdCache {
                 if (TextUtils.isEmpty(loadedEcpm)) {
                     continue;
                 }
-                double eCPM = AdSourceUtils.fenToYuan(loadedEcpm);
-                String networkName = AdSourceUtils.resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
+                double eCPM = SdkAdHolder.fenToYuan(loadedEcpm);
+                String networkName = SdkAdHolder.resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
                 loadedEcpmMap.put(networkName, eCPM);
             }
             // Merge the valid caches, keeping the highest eCPM per network
@@ -364,8 +366,8 @@ public abstract class BaseAdCache {
                     try {
                         String e = success.geteCPM();
                         if (!TextUtils.isEmpty(e)) {
-                            double eCPM = AdSourceUtils.fenToYuan(e);
-                            String networkName = AdSourceUtils.resolveNetworkName(success.getNetworkId(), success.getNetworkName());
+                            double eCPM = SdkAdHolder.fenToYuan(e);
+                            String networkName = SdkAdHolder.resolveNetworkName(success.getNetworkId(), success.getNetworkName());
                             if (success.isHeaderBidding()) {
                                 if (biddingEcpmMap.containsKey(networkName)) {
                                     Double existing = biddingEcpmMap.get(networkName);
@@ -395,7 +397,7 @@ public abstract class BaseAdCache {
         }
     }
 
-    public BaseAdCache tryAcquireCache(boolean isGlobalPool, com.syvetor.gzsyhsdk.adstate.EventDataBean eventDataBean) {
+    public BaseAdCache tryAcquireCache(boolean isGlobalPool, AdState eventDataBean) {
         if (isReady()) {
             return this;
         }

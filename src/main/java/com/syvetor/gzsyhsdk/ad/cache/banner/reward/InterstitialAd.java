@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.cache.banner.reward;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.adstate.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.config.SwitchConfig;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -23,13 +23,13 @@ public class InterstitialAd {
     private PoolInterstitialAd adImpl;
     private boolean preloadMode;
     private boolean sharedPool;
-    private EventDataBean eventData;
+    private AdState eventData;
 
     /**
      * 构造插屏广告门面。
      */
     public InterstitialAd(AType adType, Activity activity, TBSyveTorInterstitialRequest request,
-                          String adUnitId, boolean preloadMode, boolean sharedPool, EventDataBean eventData) {
+                          String adUnitId, boolean preloadMode, boolean sharedPool, AdState eventData) {
         this.preloadMode = preloadMode;
         this.sharedPool = sharedPool;
         this.eventData = eventData;
@@ -43,7 +43,7 @@ public class InterstitialAd {
                 adImpl = AdCacheManager.getInstance().getOrCreateFullVideoAd(activity, adUnitId, request);
             }
         }
-        adImpl.useSharedPool = sharedPool;
+        adImpl.sharedPool = sharedPool;
         adImpl.adUnitId = adUnitId;
     }
     

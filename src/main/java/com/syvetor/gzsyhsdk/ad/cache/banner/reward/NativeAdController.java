@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.cache.banner.reward;
 import android.app.Activity;
 
 import com.syvetor.basis.utils.thread.ThreadUtils;
-import com.syvetor.gzsyhsdk.adstate.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.config.SwitchConfig;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -17,14 +17,14 @@ import java.util.Map;
 public class NativeAdController{
     private boolean preloadMode;
     private boolean useSharedPool;
-    private EventDataBean eventData;
+    private AdState eventData;
     private NativeAdProvider provider;
 
-    public NativeAdController(Activity context, TBSyveTorNativeRequest request, String supplyId, boolean autoRefresh, boolean multi, EventDataBean report){
+    public NativeAdController(Activity context, TBSyveTorNativeRequest request, String supplyId, boolean autoRefresh, boolean multi, AdState report){
         preloadMode = autoRefresh;
         useSharedPool = multi;
         eventData = report;
-        if (SwitchConfig.isNativeEnabled()) {
+        if (SwitchConfig.isPrimaryEnabled()) {
             provider = new NativeAdProvider(context, request);
         } else {
             provider = AdCacheManager.getInstance().getOrCreateNativeAd(context, supplyId, request);
@@ -42,7 +42,7 @@ public class NativeAdController{
         provider.cleanCaches();
     }
 
-    public TBSyveTorNativeData acquireData(boolean multi, EventDataBean report){
+    public TBSyveTorNativeData acquireData(boolean multi, AdState report){
         return provider.acquireData(multi,report);
     }
 
@@ -82,7 +82,7 @@ public class NativeAdController{
     }
 
     public void destroy(){
-        if (SwitchConfig.isNativeEnabled()) {
+        if (SwitchConfig.isPrimaryEnabled()) {
             provider.destroy();
         }
     }

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.cache.banner.reward;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.adstate.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.models.AdInfo;
 import com.syvetor.hhbt.sdk.natives.TBSyveTorNative;
@@ -81,7 +81,7 @@ public class NativeAdProvider extends BaseAdCache {
         dispatchLoad(nativeAd);
     }
 
-    public TBSyveTorNativeData acquireData(boolean multi, EventDataBean reporter){
+    public TBSyveTorNativeData acquireData(boolean multi, AdState reporter){
         NativeAdProvider nativeAdProvider = (NativeAdProvider) acquireCache(multi,reporter);
         return nativeAdProvider.findReadyData();
     }

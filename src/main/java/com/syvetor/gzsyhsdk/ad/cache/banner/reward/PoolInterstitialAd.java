@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.cache.banner.reward;
 import android.app.Activity;
 
 import com.syvetor.basis.utils.threading.ThreadUtils2;
-import com.syvetor.gzsyhsdk.event.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.interstitial.TBSyveTorInterstitial;
@@ -139,7 +139,7 @@ public class PoolInterstitialAd extends BaseAdCache {
 		loadAdWithListener(interstitialAd, listeners, listener);
 	}
 
-	public PoolInterstitialAd showFromPool(Activity activity, HashMap<String, String> localExtras, TBSyveTorInterstitialListener expressListener, boolean needEcpm, EventDataBean eventDataBean) {
+	public PoolInterstitialAd showFromPool(Activity activity, HashMap<String, String> localExtras, TBSyveTorInterstitialListener expressListener, boolean needEcpm, AdState eventDataBean) {
 		markLoading();
 
 		PoolInterstitialAd self = (PoolInterstitialAd) acquireCache(needEcpm, eventDataBean);

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.cache.banner.reward;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.adstate.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.config.SwitchConfig;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -20,16 +20,16 @@ public class RewardAdManager {
     private TBSyveTorRewardListener wrappedListener;
     private boolean preloadMode;
     private boolean useSharedPool;
-    private EventDataBean eventData;
+    private AdState eventData;
 
-    public RewardAdManager(Activity activity, TBSyveTorRewardRequest request, String adPositionId, boolean preloadMode, boolean useSharedPool, EventDataBean eventDataBean) {
+    public RewardAdManager(Activity activity, TBSyveTorRewardRequest request, String adPositionId, boolean preloadMode, boolean useSharedPool, AdState eventDataBean) {
         this.preloadMode = preloadMode;
         this.useSharedPool = useSharedPool;
         this.eventData = eventDataBean;
         if (SwitchConfig.isPrimaryEnabled()) {
             rewardAd = new RewardAdWrapper(activity, request);
         } else {
-            rewardAd = RewardAdPool.getInstance().getOrCreateRewardAd(activity, adPositionId, request);
+            rewardAd = AdCacheManager.getInstance().getOrCreateRewardAd(activity, adPositionId, request);
         }
         rewardAd.sharedPool = useSharedPool;
         rewardAd.adUnitId = adPositionId;

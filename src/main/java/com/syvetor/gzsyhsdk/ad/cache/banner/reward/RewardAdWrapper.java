@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.cache.banner.reward;
 import android.app.Activity;
 
 import com.syvetor.basis.utils.threading.ThreadUtils2;
-import com.syvetor.gzsyhsdk.adstate.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -140,7 +140,7 @@ public class RewardAdWrapper extends BaseAdCache {
         loadAdWithListener(rewardAd, pendingListeners, listener);
     }
 
-    public RewardAdWrapper showAd(Activity activity, boolean useSharedPool, EventDataBean eventDataBean, HashMap<String, String> adReplaceContainer, TBSyveTorRewardListener listener) {
+    public RewardAdWrapper showAd(Activity activity, boolean useSharedPool, AdState eventDataBean, HashMap<String, String> adReplaceContainer, TBSyveTorRewardListener listener) {
         markLoading();
         RewardAdWrapper ad = (RewardAdWrapper) acquireCache(useSharedPool, eventDataBean);
         ThreadUtils2.runOnMainThread(() -> ad.showWithListener(activity, adReplaceContainer, listener), true);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.syvetor.basis.utils.threading.ThreadUtils2;
-import com.syvetor.gzsyhsdk.adstate.EventDataBean;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -131,7 +131,7 @@ public class SplashAd extends BaseAdCache {
      * 加载并在指定容器中展示开屏广告。
      */
     public SplashAd loadAndShow(ViewGroup container, TBSyveTorSplashListener listener,
-                                boolean sharedPool, EventDataBean eventData) {
+                                boolean sharedPool, AdState eventData) {
         markLoading();
         SplashAd mAdImpl = (SplashAd) acquireCache(sharedPool, eventData);
         ThreadUtils2.runOnMainThread(() -> mAdImpl.showAdInContainer(container, listener), true);

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.cache.banner.reward;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.syvetor.gzsyhsdk.adstate.AdViewConfig;
+import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.config.SwitchConfig;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -20,10 +20,10 @@ public class SplashAdWrapper {
     private boolean allowFallback;
     private boolean isPreload;
 
-    private AdViewConfig viewConfig;
+    private AdState viewConfig;
 
     private final TBSyveTorSplashListener listener;
-    public SplashAdWrapper(Activity activity, TBSyveTorSplashRequest nativeRequest, TBSyveTorSplashListener callback, String posId, boolean allowFallback, boolean isPreload, AdViewConfig viewConfig) {
+    public SplashAdWrapper(Activity activity, TBSyveTorSplashRequest nativeRequest, TBSyveTorSplashListener callback, String posId, boolean allowFallback, boolean isPreload, AdState viewConfig) {
         this.allowFallback = allowFallback;
         this.isPreload = isPreload;
         this.viewConfig = viewConfig;
@@ -63,7 +63,7 @@ public class SplashAdWrapper {
             splashAd = AdCacheManager.getInstance().getOrCreateSplashAd(activity, posId, nativeRequest);
         }
         splashAd.sharedPool = isPreload;
-        splashAd.unitId = posId;
+        splashAd.adUnitId = posId;
     }
 
     public Map<String, Double> getPriceMap() {
@@ -81,7 +81,7 @@ public class SplashAdWrapper {
     }
 
     public List<AdInfo> getAdInfoList() {
-        return splashAd.getAdInfos();
+        return splashAd.getValidAds();
     }
 
     public Map<String, Double> getLoadedPriceMap() {
