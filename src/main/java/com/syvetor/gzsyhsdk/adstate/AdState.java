@@ -23,7 +23,7 @@ public class AdState {
     public String sessionId;
     private int sourceRequestCode;
     private String sourceRequestInfo;
-    private int sourceImpCode;
+    public int sourceImpCode;
     private String sourceImpInfo;
     private int unitResultCode;
     private String unitResultInfo;
@@ -213,7 +213,7 @@ public class AdState {
     }
 
 
-    // ========== 时间计算 ==========
+    // ========== 时间计算 ===
 
     public void markRequestStart() {
         this.requestStartTime = SystemClock.uptimeMillis();
@@ -266,7 +266,7 @@ public class AdState {
         return Math.max(0L, SystemClock.uptimeMillis() - requestStartTime);
     }
 
-    // ========== 公开字段 ==========
+    // ========== 公开字段 ===
 
     public String sessionIdText;
     public String posIdText;
@@ -294,7 +294,14 @@ public class AdState {
                 + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + deviceId + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate();
     }
 
-    // ========== 广告管线（加载器、上报）用到的字段 ==========
+    // ========== 从广告素材中解析出的广告主信息（jsonfield 解析器填入） ===
+    public String appName;
+    public String corporationName;
+    public String appPackageName;
+    public String productName;
+    public String adDescription;
+
+    // ========== 广告管线（加载器、上报）用到的字段 ===
     public String unitStatus;
     public String sdkName;
     public String channelName;
