@@ -25,4 +25,9 @@ public class AppConfig {
     public boolean isSplashEnabled() {
         return true;
     }
+
+    /** The AppLog (attribution) app id: the app id of the common info. */
+    public String getAppLogAppId() {
+        return StorageConfig.getAppId();
+    }
 }

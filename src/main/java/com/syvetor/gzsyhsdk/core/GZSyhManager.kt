@@ -9,9 +9,9 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.ViewGroup
-import com.blankj.utilcode.util.Lli1i1lll1LI
-import com.blankj.utilcode.util.iIll11il
-import com.blankj.utilcode.util.iiiliI
+import com.blankj.utilcode.util.ScreenUtils as Lli1i1lll1LI
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.ads.convert.BDConvert
 import com.bytedance.ads.convert.config.BDConvertConfig
 import com.bytedance.ads.convert.depend.CustomAndroidIDCallback
@@ -23,25 +23,25 @@ import com.bytedance.applog.attribution.AttributionHelper
 import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
-import com.syvetor.basis.componentprovider.syh.IAdListener
-import com.syvetor.basis.componentprovider.syh.IAdWorker
+import com.syvetor.basis.componentprovider.syh.AdListener as IAdListener
+import com.syvetor.basis.componentprovider.syh.AdWorker as IAdWorker
 import com.syvetor.basis.componentprovider.syh.bean.ActivityConfigInfo
-import com.syvetor.basis.componentprovider.syh.bean.AdWorkerParams
+import com.syvetor.basis.componentprovider.syh.bean.AdParams as AdWorkerParams
 import com.syvetor.basis.componentprovider.syh.bean.DeviceIds
-import com.syvetor.basis.componentprovider.syh.bean.InitParams
+import com.syvetor.basis.componentprovider.syh.bean.InitConfig as InitParams
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import com.syvetor.basis.componentprovider.syh.callback.ActivityConfigCallback
 import com.syvetor.basis.componentprovider.syh.callback.ResultCallback
 import com.syvetor.basis.componentprovider.syh.callback.ShowCallback
 import com.syvetor.basis.componentprovider.web.IWebInterface
-import com.syvetor.basis.config.AppConfig
-import com.syvetor.basis.consts.Constants
-import com.syvetor.basis.log.Logger
-import com.syvetor.basis.net.NetIdentity
+import com.syvetor.basis.utils.AppConfig
+import com.syvetor.basis.iiILIliil.StorageConfig
+import android.util.Log
+import com.syvetor.basis.net.IdEncoder as NetIdentity
 import com.syvetor.basis.utils.AppContextHolder as ContextHolder
-import com.syvetor.basis.utils.EnvUtils
+import com.syvetor.basis.utils.AdSwitch as EnvUtils
 import com.syvetor.basis.utils.KeyValueStore as MmkvHelper
-import com.syvetor.basis.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.syvetor.basis.utils.channel.ChannelUtils
 import com.syvetor.basis.utils.thread.ThreadUtils
 import com.syvetor.debugtool.DebugTool
@@ -56,24 +56,38 @@ import com.syvetor.gzsyhsdk.business.dialog.DialogManager
 import com.syvetor.gzsyhsdk.debug.ADebugModel
 import com.syvetor.gzsyhsdk.device.DeviceInfo
 import com.syvetor.gzsyhsdk.engine.cache.preload.PreloadManager
-import com.syvetor.gzsyhsdk.engine.pool.CachePool
-import com.syvetor.gzsyhsdk.engine.source.SourceManager
-import com.syvetor.gzsyhsdk.engine.source.base.BaseSource
+import com.syvetor.gzsyhsdk.ad.cache.ValidCacheProvider as CachePool
+import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry as SourceManager
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource as BaseSource
 import com.syvetor.gzsyhsdk.handler.SdkEventHandler
 import com.syvetor.gzsyhsdk.helper.ServiceHelper
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType
-import com.syvetor.gzsyhsdk.oaid.OaidHelper
+import com.syvetor.gzsyhsdk.oaid.OaidProvider as OaidHelper
 import com.syvetor.gzsyhsdk.page.PageResultCallback
-import com.syvetor.gzsyhsdk.stat.StatTracker
+import com.syvetor.gzsyhsdk.event.EventTracker as StatTracker
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage
 import com.syvetor.gzsyhsdk.web.GzSyhWebInterface
 import com.syvetor.vipgift.VipGiftCipher
+import com.syvetor.basis.componentprovider.syh.AdComponent
+import com.syvetor.basis.componentprovider.syh.AdListener
+import com.syvetor.basis.componentprovider.syh.bean.AdBean
+import com.syvetor.basis.componentprovider.syh.bean.AdParam
+import com.syvetor.basis.componentprovider.syh.bean.DeviceActivateBean
+import com.syvetor.basis.componentprovider.syh.view.OnViewStateListener
+import com.syvetor.basis.componentprovider.syh.view.ViewEventListener
+import com.syvetor.basis.componentprovider.syh.view.ViewStateListener
+import com.syvetor.gzsyhsdk.SdkConstants
+import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry
+import com.syvetor.gzsyhsdk.manager.SyhAdAdapter
+import com.syvetor.gzsyhsdk.privacy2.AttributionManager
+import com.syvetor.gzsyhsdk.core.ActivityLifecycleTracker as AppLifecycleCallbacks
+import com.syvetor.gzsyhsdk.core.ModuleConfig as SyhState
 import com.tencent.mmkv.MMKV
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import org.json.JSONObject
 
-class GZSyhManager : IGZSyhService {
+class GZSyhManager : IGZSyhService, GZSyhCore {
 
     private var application: Application? = null
     private var did:String? = null
@@ -97,7 +111,7 @@ class GZSyhManager : IGZSyhService {
 
     private fun reportWhenActive(){
         if (state != null) {
-            OaidHelper.getInstance(application).requestOaid(application){}
+            OaidHelper.getInstance(application).getOaid(application){}
         }
     }
 
@@ -136,7 +150,7 @@ class GZSyhManager : IGZSyhService {
     ): IAdWorker {
         val params = AdWorkerParams()
         params.setContext(context)
-        params.setAdPosition(actionCode)
+        params.setPositionId(actionCode)
         params.setListener(listener)
         return AdWorkerImpl(params)
     }
@@ -149,8 +163,8 @@ class GZSyhManager : IGZSyhService {
     ): IAdWorker {
         val params = AdWorkerParams()
         params.setContext(context)
-        params.setAdPosition(actionCode)
-        params.setContainer(container)
+        params.setPositionId(actionCode)
+        params.setBannerContainer(container)
         params.setListener(listener)
         return AdWorkerImpl(params)
     }
@@ -192,13 +206,13 @@ class GZSyhManager : IGZSyhService {
     override fun getIdentifier(): String = VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
 
     override fun getDebugModel(): DebugModel? {
-        return ADebugModel().createModel()
+        return ADebugModel().buildModel()
     }
 
     override fun isGroMoreLoggedIn(): Boolean {
-        val origin = SourceManager.getInstance().getSource(GZSourceType.GRO_MORE)
+        val origin = SourceManager.getSource(GZSourceType.GRO_MORE)
         if (origin != null) {
-            return origin.isLoggedIn()
+            return origin.isInitialized()
         }
         return false
     }
@@ -266,14 +280,14 @@ class GZSyhManager : IGZSyhService {
         val width = obj.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
         val height = obj.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
         val miniProgram = obj.optBoolean(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()), false)
-        CPOnSPage.show(activity,(Lli1i1lll1LI.iiILIliil() * width).toInt(),(Lli1i1lll1LI.I11l1l1LiLI() * height).toInt(),miniProgram,worker)
+        CPOnSPage.show(activity,(Lli1i1lll1LI.getScreenWidth() * width).toInt(),(Lli1i1lll1LI.getScreenHeight() * height).toInt(),miniProgram,worker)
     }
 
     override fun openCpOnSPage(activity: Activity, params: JSONObject, listener: IAdListener): IAdWorker {
         val actionCode: String = params.optString(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()))
         val width = params.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
         val height = params.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
-        return CPOnSPage.create(activity,actionCode,(Lli1i1lll1LI.iiILIliil() * width).toInt(),(Lli1i1lll1LI.I11l1l1LiLI() * height).toInt(),listener)
+        return CPOnSPage.create(activity,actionCode,(Lli1i1lll1LI.getScreenWidth() * width).toInt(),(Lli1i1lll1LI.getScreenHeight() * height).toInt(),listener)
     }
 
     override fun checkAdEnabled(cb: ValueCallback<Boolean>) {
@@ -281,29 +295,29 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun getOAID(): String {
-        val oaid: String = DeviceInfo.getOaid(ContextHolder.getContext())
+        val oaid: String = getCachedOaid() ?: ""
         return oaid
     }
 
     override fun openDebugPanel(activity: Activity) {
         val models = ComponentManager.getInstance().gzSyhService().getDebugModel() ?:return
-        DebugTool.with(iiiliI.iIll11il()).addModel(models).show()
+        DebugTool.getManager(Utils.getApp()).addModel(models)
     }
 
     override fun loginGroMore(context: Context, cb: () -> Unit) {
-        val formType = SourceManager.getInstance().getSource(GZSourceType.GRO_MORE)
+        val formType = SourceManager.getSource(GZSourceType.GRO_MORE)
         if(formType != null) {
-            if (formType.isLoggedIn()) {
+            if (formType.isInitialized()) {
                 VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
                 VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
                 cb.invoke()
             } else {
                 VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
                 VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
-                val paramDto = BaseSource.LoginParams()
+                val paramDto = BaseSource.InitParams()
                 paramDto.context = context
-                paramDto.loginType = Constants.LOGIN_SCENE
-                paramDto.callback = object : BaseSource.LoginCallback {
+                paramDto.isColdStart = StorageConfig.isColdStart
+                paramDto.callback = object : BaseSource.LoadCallback {
                     override fun success() {
                         VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
                         VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
@@ -313,7 +327,7 @@ class GZSyhManager : IGZSyhService {
                     override fun fail(code: Int, failMessage: String?) {
                     }
                 }
-                formType.login(paramDto)
+                formType.init(paramDto)
             }
         } else {
             VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
@@ -337,7 +351,7 @@ class GZSyhManager : IGZSyhService {
                 info.setExtra(response.extra)
                 callback.onSuccess(info)
             } else {
-                Logger.log(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),
+                Log.d(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),
                     VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()) + response.code)
                 callback.onFail()
             }
@@ -394,7 +408,7 @@ class GZSyhManager : IGZSyhService {
     private var processName: String? = null
 
     private fun loadProcessName(context: Context?): String? {
-        if (TextUtils.isEmpty(processName)) processName = ProcessUtils.getProcessName(context)
+        if (TextUtils.isEmpty(processName)) processName = ProcessUtils.getCurrentProcessName()
         return processName
     }
 
@@ -404,7 +418,7 @@ class GZSyhManager : IGZSyhService {
             return state?: SyhState()
         }
 
-        state = SyhState()
+        state = SdkFacade.getConfig()
         state?.eventHandler = SdkEventHandler()
         return state?: SyhState()
     }
@@ -494,7 +508,7 @@ class GZSyhManager : IGZSyhService {
         ComponentManager.getInstance().appInfoService().appInfo()
         VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
         VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf())
-        SourceManager.getInstance().initSources()
+        SourceManager.initSources()
         initialized = true
         lifecycleRegistered = true
         if (isMainProcess()) {
@@ -517,7 +531,7 @@ class GZSyhManager : IGZSyhService {
             return
         }
 
-        val resumedActivity: Activity? = iIll11il.ii11iLiLlIl()
+        val resumedActivity: Activity? = ActivityUtils.getTopActivity()
         val config = InitConfig(appId, channelId)
         config.setUriConfig(0)
         AppLog.setEncryptAndCompress(!EnvUtils.isDebug())
@@ -679,6 +693,150 @@ class GZSyhManager : IGZSyhService {
             checkAndRetry()
         }, 100L)
     }
+
+    // The registry's IGZSyhService calls (GZSyhProviderService hands them on here)
+
+    override fun isAuditMode() = !isAdEnabled()
+
+    override fun attachContext(context: Context) {
+        init(context)
+    }
+
+    override fun loadAdByConfig(activity: Activity, adBean: JSONObject, listener: AdListener): AdComponent? {
+        val param = AdParam()
+        param.setContext(activity)
+        param.setJsonConfig(adBean)
+        param.setListener(listener)
+        return SyhAdAdapter(param).also { it.load() }
+    }
+
+    override fun loadAdInContainer(context: Context, key: String, container: ViewGroup, listener: AdListener): AdComponent? {
+        val param = AdParam()
+        param.setContext(context)
+        param.setPositionId(key)
+        param.setBannerContainer(container)
+        param.setListener(listener)
+        return SyhAdAdapter(param).also { it.load() }
+    }
+
+    override fun setType(tp: String) {
+        applyValue(tp)
+    }
+
+    override fun isNewUser() = !isActivated()
+
+    override fun checkAuditMode(listener: com.syvetor.basis.callback.ResultCallback<Boolean>) {
+        listener.accept(isAuditMode())
+    }
+
+    override fun checkNewUser(listener: com.syvetor.basis.callback.ResultCallback<Boolean>) {
+        listener.accept(isNewUser())
+    }
+
+    override fun checkNaturalChannel(listener: com.syvetor.basis.callback.ResultCallback<Boolean>) {
+        listener.accept(AttributionManager.getInstance().isLogicNature())
+    }
+
+    override fun checkAdEnabled(listener: com.syvetor.basis.callback.ResultCallback<Boolean>) {
+        listener.accept(isAdEnabled())
+    }
+
+    override fun saveSource(tp: String) {
+        setCachedDid(tp)
+    }
+
+    override fun showAd(activity: Activity, gz: JSONObject, ad: AdComponent) {
+        ad.showAd(activity)
+    }
+
+    override fun loadAdBean(ad: AdBean, listener: AdListener): AdComponent? = null
+
+    override fun createAd(ad: AdBean): AdComponent? = null
+
+    override fun getShowCount(key: String) = getShowTimes(key)
+
+    override fun runAfterInit(context: Context, callback: () -> Unit) {
+        if (initialized) callback.invoke() else mainHandler.post { runAfterInit(context, callback) }
+    }
+
+    override fun getVersionName() = SdkConstants.BUILD_NUMBER.toString()
+
+    override fun getRemainCount(key: String): Int {
+        val limit = getShowLimit(key)
+        return if (limit < 0) Int.MAX_VALUE else maxOf(0, limit - getShowTimes(key))
+    }
+
+    override fun isDebugMode() = EnvUtils.isDebug()
+
+    override fun getAdCount() = AdSourceRegistry.getInstance().getAllSources().size
+
+    override fun getChannel(): String = AttributionManager.getInstance().getChannel() ?: ""
+
+    override fun reset() {
+        retryCount = 0
+        mainHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun getAppId(): String = AppConfig.getInstance().getAppLogAppId() ?: ""
+
+    override fun getDeviceActivateBean(): DeviceActivateBean? =
+        if (AttributionManager.getInstance().getActivateBean() == null) null else DeviceActivateBean()
+
+    override fun setEnable(enable: Boolean) {
+        setLogEnabled(application ?: return, enable)
+    }
+
+    override fun preload(context: Context) {
+        PreloadManager.getInstance().start()
+    }
+
+    override fun setViewEventListener(context: Context, listener: ViewEventListener) {
+    }
+
+    override fun getWebComponent(): Any? = createWebInterface()
+
+    override fun initialize(context: Application, call: InitParams) {
+        preInit(context, call)
+        initSdk(context, call)
+    }
+
+    override fun configure(context: Application, call: InitParams) {
+        preInit(context, call)
+    }
+
+    override fun setOnViewStateListener(activity: Activity, call: OnViewStateListener) {
+    }
+
+    override fun isInitialized() = initialized
+
+    override fun initWithApplication(context: Application, isTest: Boolean) {
+        initialize(context, InitParams())
+    }
+
+    override fun getAdConfig(): Any? = state
+
+    override fun setViewStateListener(context: Activity, call: ViewStateListener) {
+    }
+
+    override fun loadAd(context: Context, position: String, listener: AdListener): AdComponent? {
+        val param = AdParam()
+        param.setContext(context)
+        param.setPositionId(position)
+        param.setListener(listener)
+        return SyhAdAdapter(param).also { it.load() }
+    }
+
+    override fun detachActivity(activity: Activity) {
+    }
+
+    override fun refreshActivity(activity: Activity) {
+        attachActivity(activity)
+    }
+
+    override fun isAdReady(position: String?) =
+        if (position == null) isAdReady() else CachePool.getInstance().getValidCaches(position).isNotEmpty()
+
+    fun getCachedDeviceId(): String? = getCachedDid()
 
     class ForwardingListener internal constructor(private val target: ShowCallback):DialogListener {
         override fun onClose(away: Boolean) {

@@ -26,6 +26,9 @@ public class ModuleConfig {
     public String channel;
     public String platformValue;
     public Class<? extends LogoutTask> logoutTaskClass;
+    public com.syvetor.gzsyhsdk.handler.SdkEventHandler eventHandler;
+    // an OAID report is due once the SDK init finished
+    public boolean pendingReport;
 
     public String getName() {
         return TextUtils.isEmpty(name) ? GiftCipher.decrypt(new byte[]{}, new byte[]{}) : name;

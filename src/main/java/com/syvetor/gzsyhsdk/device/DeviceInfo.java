@@ -191,4 +191,28 @@ public class DeviceInfo {
         }
         return false;
     }
+
+    public static void init(Context context) {
+        initUserAgent(context);
+    }
+
+    public static String getDeviceName(Context context) {
+        return Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME);
+    }
+
+    public static String getNetworkType(Context context) {
+        return com.blankj.utilcode.util.NetworkUtils.getNetworkType().name();
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getPhoneModel() {
+        return Build.MODEL;
+    }
+
+    public static String getOperator(Context context) {
+        return com.blankj.utilcode.util.NetworkUtils.getNetworkOperatorName();
+    }
 }

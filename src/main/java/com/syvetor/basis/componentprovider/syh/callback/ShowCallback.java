@@ -1,0 +1,7 @@
+package com.syvetor.basis.componentprovider.syh.callback;
+
+public interface ShowCallback {
+    void onClose(boolean away);
+
+    void onShow();
+}

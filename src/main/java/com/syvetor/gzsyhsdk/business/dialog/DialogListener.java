@@ -1,0 +1,7 @@
+package com.syvetor.gzsyhsdk.business.dialog;
+
+public interface DialogListener {
+    void onClose(boolean away);
+
+    void onShow();
+}

@@ -1,0 +1,7 @@
+package com.syvetor.gzsyhsdk.page;
+
+public interface PageResultCallback {
+    void onResult(int i);
+
+    void onCancel();
+}
