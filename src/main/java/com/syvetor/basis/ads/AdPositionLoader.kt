@@ -65,6 +65,12 @@ class AdPositionLoader (position: String) {
         initialized = true
     }
 
+    fun setLoadListener(listener: ((AdPositionLoader?) -> Unit)?) {
+        callback = listener
+    }
+
+    fun isEnabled(): Boolean = initialized
+
     fun getAdInfo(): AdInfo2? {
         return loader.getConfig()
     }

@@ -57,4 +57,22 @@ public class AdListener {
 
     public void onAdCompleted() {
     }
+
+    public void onAdClicked() {
+    }
+
+    public void onVideoStart() {
+    }
+
+    public void onVideoFinish() {
+    }
+
+    public void onSkippedVideo() {
+    }
+
+    public void onStimulateSuccess() {
+    }
+
+    public void onAdShowFailed() {
+    }
 }

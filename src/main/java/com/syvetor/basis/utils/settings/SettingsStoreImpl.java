@@ -3,7 +3,7 @@ package com.syvetor.basis.utils.settings;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsStore;
 import com.syvetor.basis.utils.TimeProvider;
-import com.syvetor.basis.utils.date.DateFormatter;
+import com.syvetor.basis.utils.date.DateUtils;
 import com.syvetor.basis.utils.date.DateStyle;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -72,7 +72,7 @@ public class SettingsStoreImpl implements SettingsStore {
         if (sourceIdsSet == null) {
             return;
         }
-        PrefsStore prefsStore = PrefsStore.getInstance(AppContextHolder.getContext());
+        PrefsStore prefsStore = PrefsStore.getCommonInstance(AppContextHolder.getContext());
         prefsStore.putStringSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sourceIdsSet);
         prefsStore.apply();
 
@@ -81,7 +81,7 @@ public class SettingsStoreImpl implements SettingsStore {
     @Override
     public void saveLastUpdateTime() {
         PrefsStore prefsStore = PrefsStore.getCommonInstance(AppContextHolder.getContext());
-        prefsStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DateFormatter.format(new Date(TimeProvider.getInstance().getCurrentTimeMillis()), DateStyle.YYYY_MM_DD_HH_MM_SS));
+        prefsStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DateUtils.format(new Date(TimeProvider.getInstance().getCurrentTimeMillis()), DateStyle.YYYY_MM_DD_HH_MM_SS));
         prefsStore.apply();
     }
 
@@ -105,7 +105,7 @@ public class SettingsStoreImpl implements SettingsStore {
 
     @Override
     public int countNewSourceIds(Set<String> sourceIdsSet) {
-        PrefsStore prefsStore = PrefsStore.getInstance(AppContextHolder.getContext());
+        PrefsStore prefsStore = PrefsStore.getCommonInstance(AppContextHolder.getContext());
         Set<String> oldSourceIdsSet = prefsStore.getStringSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new HashSet<String>());
         if (sourceIdsSet != null) {
             sourceIdsSet.removeAll(oldSourceIdsSet);

@@ -4,12 +4,15 @@ import java.util.Objects;
 
 /** What a loaded ad reports about itself. */
 public class AdInfo2 {
-    private String positionId;
-    private String status;
-    private AInfoAdSourceType sourceType;
-    private String adId;
-    private double ecpm;
-    private String adSource;
+    protected String positionId;
+    protected String status;
+    protected AInfoAdSourceType sourceType;
+    protected String adId;
+    protected double ecpm;
+    protected String adSource;
+
+    protected AdInfo2() {
+    }
 
     public AdInfo2(String positionId, String status, AInfoAdSourceType sourceType, String adId, double ecpm,
                    String adSource) {

@@ -1,5 +1,7 @@
 package com.syvetor.basis.componentprovider.thirdsdk.listener
 
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo
+
 /**
  * 广告监听适配器 抽象的父类
  */
