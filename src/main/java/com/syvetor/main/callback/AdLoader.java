@@ -98,7 +98,7 @@ public class AdLoader {
                     notifyResult(true, false);
                     return;
                 }
-                AdInfo adInfo = request.getAdInfo();
+                AdInfo adInfo = request.getAdInfo() == null ? null : new AdInfo(request.getAdInfo());
                 if (adInfo == null) {
                     notifyResult(true, false);
                     return;
