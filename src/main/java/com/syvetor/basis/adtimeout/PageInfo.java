@@ -17,6 +17,7 @@ public class PageInfo {
     public AdInfo2 adInfo;
     public boolean reported = false;
     public boolean pending = false;
+    public boolean showOnBack = false;
 
     public WeakReference<AdComponent> listenerRef;
 

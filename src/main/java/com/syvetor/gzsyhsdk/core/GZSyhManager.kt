@@ -280,7 +280,7 @@ class GZSyhManager : IGZSyhService, GZSyhCore {
         val width = obj.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
         val height = obj.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
         val miniProgram = obj.optBoolean(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()), false)
-        CPOnSPage.show(activity,(Lli1i1lll1LI.getScreenWidth() * width).toInt(),(Lli1i1lll1LI.getScreenHeight() * height).toInt(),miniProgram,worker)
+        CPOnSPage.show(activity,(Lli1i1lll1LI.getScreenWidth() * width).toInt(),(Lli1i1lll1LI.getScreenHeight() * height).toInt(),miniProgram,worker as AdComponent)
     }
 
     override fun openCpOnSPage(activity: Activity, params: JSONObject, listener: IAdListener): IAdWorker {

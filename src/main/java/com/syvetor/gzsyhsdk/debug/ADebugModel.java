@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.iiiliI;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.mtesttools.api.TTMediationTestTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -49,7 +49,7 @@ public class ADebugModel {
                         });
                     }
                 });
-        return DebugModel.newDebugModel(iiiliI.iIll11il(), GiftCipher.decrypt(new byte[]{}, new byte[]{})).appendItem(showFeedItem)
+        return DebugModel.newDebugModel(Utils.getApp(), GiftCipher.decrypt(new byte[]{}, new byte[]{})).appendItem(showFeedItem)
                 .appendItem(showModel5Item)
                 .appendItem(showNetworkItem)
                 .appendItem(showDebugItem);

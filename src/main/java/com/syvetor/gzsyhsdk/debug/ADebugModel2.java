@@ -3,14 +3,14 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.iiiliI;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
 import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
-import com.syvetor.gzsyhsdk.adsource.AdListenerAdapter;
+import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
 import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.debug.activity.FeedTestActivity;
 import com.syvetor.vipgift.GiftCipher;
@@ -65,20 +65,20 @@ public class ADebugModel2 {
             });
 
     private void loadFeed(Context context, String value) {
-        AdLoadController.Params params = new AdLoadController.Params();
+        AdLoadController.LoadParams params = new AdLoadController.LoadParams();
         params.context = context;
         params.placementKey = value;
-        params.listener = new AdListenerAdapter() {
+        params.listener = new SimpleAdListener() {
             @Override
             public void onAdLoadFailed(LoadStatus code) {
                 super.onAdLoadFailed(code);
-                ToastUtils.makeText(com.blankj.utilcode.util.iIll11il.ii11iLiLlIl(), GiftCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), GiftCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ToastUtils.makeText(com.blankj.utilcode.util.iIll11il.ii11iLiLlIl(), GiftCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), GiftCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };
         AdLoadController controller = new AdLoadController(params);
@@ -87,8 +87,8 @@ public class ADebugModel2 {
     }
 
     public void showDebugPanel() {
-        DebugTool.getManager(iiiliI.iIll11il())
-                 .addModel(DebugModel.newDebugModel(iiiliI.iIll11il(), GiftCipher.decrypt(new byte[]{}, new byte[]{}))
+        DebugTool.getManager(Utils.getApp())
+                 .addDebugModel(DebugModel.newDebugModel(Utils.getApp(), GiftCipher.decrypt(new byte[]{}, new byte[]{}))
                                    .appendItem(feedLoadItem)
                                    .appendItem(feedShowItem))
                  .show();

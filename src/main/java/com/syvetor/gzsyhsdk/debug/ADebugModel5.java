@@ -3,14 +3,14 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.iIll11il;
-import com.blankj.utilcode.util.iiiliI;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
 import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
-import com.syvetor.gzsyhsdk.listener.AdListener;
+import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
 import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity;
@@ -65,16 +65,16 @@ public class ADebugModel5 {
     });
 
     private void loadAd(Context context, String text) {
-        AdLoadController.Params param = new AdLoadController.Params();
+        AdLoadController.LoadParams param = new AdLoadController.LoadParams();
 
         param.context = context;
         param.placementKey = text;
-        param.listener = new AdListener(){
+        param.listener = new SimpleAdListener(){
             @Override
             public void onAdLoadFailed(LoadStatus info) {
                 super.onAdLoadFailed(info);
                 ToastUtils.makeText(
-                        iIll11il.ii11iLiLlIl(),
+                        ActivityUtils.getTopActivity(),
                         com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         Toast.LENGTH_SHORT
                 ).show();
@@ -84,7 +84,7 @@ public class ADebugModel5 {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 ToastUtils.makeText(
-                        iIll11il.ii11iLiLlIl(),
+                        ActivityUtils.getTopActivity(),
                         com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         Toast.LENGTH_SHORT
                 ).show();
@@ -100,9 +100,9 @@ public class ADebugModel5 {
      * 显示调试面板
      */
     public void showDebugPanel() {
-        DebugTool.getManager(iiiliI.iIll11il()).addDebugModel(
+        DebugTool.getManager(Utils.getApp()).addDebugModel(
                 // 注册模块
-                DebugModel.newDebugModel(iiiliI.iIll11il(), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                DebugModel.newDebugModel(Utils.getApp(), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .appendItem(loadItem)
                         .appendItem(splashItem)
         ).show();

@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.iIll11il;
-import com.blankj.utilcode.util.iiiliI;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugTool;
 import com.syvetor.debugtool.model.DebugModel;
@@ -39,7 +39,7 @@ public class ADebugModel6 {
     private void showAd(Context context, String ysdk) {
         AdLoadController holder = holderMap.get(ysdk);
         if(holder!=null){
-            holder.show(iIll11il.ii11iLiLlIl());
+            holder.show(ActivityUtils.getTopActivity());
 
             holder.copy().start();
         }
@@ -65,16 +65,16 @@ public class ADebugModel6 {
     });
 
     private void loadAd(Context context, String ysdk) {
-        AdLoadController.Params param = new AdLoadController.Params();
+        AdLoadController.LoadParams param = new AdLoadController.LoadParams();
 
         param.context = context;
         param.placementKey = ysdk;
-        param.listener = new com.syvetor.gzsyhsdk.listener.AdListener(){
+        param.listener = new com.syvetor.gzsyhsdk.listener.SimpleAdListener(){
             @Override
             public void onAdLoadFailed(com.syvetor.gzsyhsdk.ad.source.status.LoadStatus info) {
                 super.onAdLoadFailed(info);
                 ToastUtils.makeText(
-                        iIll11il.ii11iLiLlIl(),
+                        ActivityUtils.getTopActivity(),
                         com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         Toast.LENGTH_SHORT
                 ).show();
@@ -84,7 +84,7 @@ public class ADebugModel6 {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 ToastUtils.makeText(
-                        iIll11il.ii11iLiLlIl(),
+                        ActivityUtils.getTopActivity(),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         Toast.LENGTH_SHORT
                 ).show();
@@ -102,9 +102,9 @@ public class ADebugModel6 {
      * 显示调试面板
      */
     public void showDebugPanel() {
-        DebugTool.getManager(iiiliI.iIll11il()).addDebugModel(
+        DebugTool.getManager(Utils.getApp()).addDebugModel(
                 // 注册模块
-                DebugModel.newDebugModel(iiiliI.iIll11il(), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                DebugModel.newDebugModel(Utils.getApp(), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .appendItem(loadItem)
                         .appendItem(showItem)
         ).show();

@@ -28,6 +28,8 @@ public class CompositeAdListener implements AdListener {
             for (AdListener listener : listeners) {
                 if (listener != null)
                     listener.onAdClosed2();
+                if (listener instanceof com.syvetor.gzsyhsdk.ad.AdLoadListener)
+                    ((com.syvetor.gzsyhsdk.ad.AdLoadListener) listener).onAdDismissed();
             }
         }
 

@@ -42,7 +42,7 @@ public class SyhAdAdapter extends AdComponent {
 
     public SyhAdAdapter(AdParam adParam) {
         super(adParam);
-        adParam.setPositionConfig(PositionConfig.getInstance().getConfig(adParam.getPlacementKey()));
+        adParam.setPositionConfig(PositionConfig.getInstance().resolvePosition(adParam.getPlacementKey()));
         AdLoadController.LoadParams loadParams = new AdLoadController.LoadParams();
         loadParams.context = adParam.getContext();
         loadParams.placementKey = adParam.getPlacementKey();
@@ -122,7 +122,7 @@ public class SyhAdAdapter extends AdComponent {
                 if (adParam.isDialogEnabled()) {
                     AInfoAdSourceType sourceType = SyhAdAdapter.this.getAdInfo().getSourceType();
                     if (sourceType == AInfoAdSourceType.REWARD_VIDEO || sourceType == AInfoAdSourceType.FULL_VIDEO) {
-                        Activity activity = com.blankj.utilcode.util.iIll11il.ii11iLiLlIl();
+                        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                         if (activity != null) {
                             try {
                                 AdDialog adDialog = new AdDialog(activity);
@@ -240,8 +240,8 @@ public class SyhAdAdapter extends AdComponent {
         AdInfo adInfo2 = new AdInfo();
         AdInfo2 adInfo = adLoadController.getAdInfo();
         if (adInfo != null) {
-            adInfo2.setAdName(adInfo.config.getSource().getName());
-            adInfo2.setSourceName(adInfo.config.getSource().getName());
+            adInfo2.setAdName(adInfo.config.getName());
+            adInfo2.setSourceName(adInfo.config.getName());
             adInfo2.setPrice(adInfo.price);
             adInfo2.setAdKey(adInfo.adKey);
             adInfo2.setPositionName(adInfo.positionName);

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
-import com.syvetor.gzsyhsdk.core.GZSyhParams;
+import com.syvetor.basis.componentprovider.syh.bean.InitConfig;
 import com.syvetor.gzsyhsdk.privacy2.PrejudgeDetailBean;
-import com.syvetor.gzsyhsdk.data.PrivacyConfig;
+import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
 import com.syvetor.vipgift.StringCipher;
 
 public class PrivacyReporter {
@@ -29,7 +29,7 @@ public class PrivacyReporter {
 
     public static void applyAndroidIdPolicy(boolean isDisableAndroidId) {
         if (!AdSwitch.isEnabled()) return;
-        if (!isDisableAndroidId && !PrivacyConfig.getInstance().isAgreed()) {
+        if (!isDisableAndroidId && !PrivacyStateManager.getInstance().isAgreed()) {
             StringCipher.decrypt(
                     new byte[]{}, new byte[]{});
             StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -55,11 +55,11 @@ public class PrivacyReporter {
                     + deviceActivateBean.code
                     + StringCipher.decrypt(
                     new byte[]{}, new byte[]{})
-                    + deviceActivateBean.message;
+                    + deviceActivateBean.title;
         }
     }
 
-    public static void reportConfig(GZSyhParams params) {
+    public static void reportConfig(InitConfig params) {
         if (!AdSwitch.isEnabled()) return;
     }
 

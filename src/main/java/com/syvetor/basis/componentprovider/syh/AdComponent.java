@@ -2,14 +2,18 @@ package com.syvetor.basis.componentprovider.syh;
 
 import android.app.Activity;
 
+import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdParam;
+import com.syvetor.basis.componentprovider.syh.bean.AdParams;
+
+import org.json.JSONObject;
 
 /**
  * One ad placement as the ad module makes it from an {@link AdParam} (its implementations extend this
- * class). The listener lives on the param.
+ * class). The listener lives on the param. It is also the facade's {@link AdWorker}.
  */
-public abstract class AdComponent {
+public abstract class AdComponent implements AdWorker {
     protected final AdParam adParam;
 
     public AdComponent(AdParam adParam) {
@@ -58,5 +62,61 @@ public abstract class AdComponent {
 
     public boolean isReady() {
         return false;
+    }
+
+    @Override
+    public void setListener(AdListener listener) {
+        adParam.setListener(listener);
+    }
+
+    @Override
+    public AdParams getParams() {
+        return adParam instanceof AdParams ? (AdParams) adParam : null;
+    }
+
+    @Override
+    public void prepare() {
+        load();
+    }
+
+    @Override
+    public void prepareShow() {
+        loadWhenReady();
+    }
+
+    /** Loads once the placement may load (the ad module waits for its sources). */
+    public void loadWhenReady() {
+        load();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        showAd(activity);
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    public void pause(Activity activity) {
+        pause();
+    }
+
+    public void resume() {
+        onResume();
+    }
+
+    public void dismiss() {
+    }
+
+    public void onVideoEnd() {
+    }
+
+    public boolean isBidding() {
+        return false;
+    }
+
+    /** Hands the loaded ad's report JSON to the callback. */
+    public void setJsonCallback(ResultCallback<JSONObject> callback) {
     }
 }

@@ -75,4 +75,25 @@ public class AdListener {
 
     public void onAdShowFailed() {
     }
+
+    public void onAdShowFailed(String message) {
+    }
+
+    public void onAdLoadFailed(AdError adError) {
+    }
+
+    public void onVideoFinished() {
+    }
+
+    public void onAdSkipped() {
+    }
+
+    public void onAdShown() {
+    }
+
+    public void onAdRewarded() {
+    }
+
+    public void onAdImpression() {
+    }
 }

@@ -14,7 +14,7 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.AdComponent
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.syh.bean.AdError
-import com.syvetor.basis.componentprovider.syh.bean.AdInfo
+import com.syvetor.basis.componentprovider.syh.bean.AdParams
 import com.syvetor.basis.utils.FullScreenHelper
 import com.syvetor.gzsyhsdk.R
 import com.syvetor.gzsyhsdk.manager.SyhAdAdapter
@@ -67,8 +67,8 @@ internal class CPOnSPage : BaseTransparentActivity(), ConfigMarker {
                 flContainer.layoutParams.height = height
                 flContainer.requestLayout()
             }
-            inAListenerAdapter = inA?.getAdInfo()?.getListener()
-            inA?.getAdInfo()?.setContainer(flContainer)
+            inAListenerAdapter = inA?.getAdParam()?.getListener()
+            inA?.getAdParam()?.setBannerContainer(flContainer)
             inA?.setListener(object : AdListener() {
                 override fun onAdShowFailed(message: String?) {
                     super.onAdShowFailed(message)
@@ -130,7 +130,7 @@ internal class CPOnSPage : BaseTransparentActivity(), ConfigMarker {
                     inAListenerAdapter?.onAdShowed()
                 }
             })
-            inA?.getAdInfo()?.let { info -> inA?.show(this@CPOnSPage, info) }
+            inA?.getAdParam()?.let { info -> inA?.showAd(this@CPOnSPage, info) }
         }
     }
 
@@ -140,16 +140,16 @@ internal class CPOnSPage : BaseTransparentActivity(), ConfigMarker {
         private val IN_HEIGHT = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         private val AUTO_CLOSE = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
 
-        fun createAd(
+        fun create(
             context: Context,
             posId: String,
             width: Int,
             height: Int,
             inListener: AdListener?
         ): AdComponent {
-            val info = AdInfo()
+            val info = AdParams()
             info.setContext(context)
-            info.setPosId(posId)
+            info.setPosition(posId)
             // detached container that only carries the requested size
             FrameLayout(context).also { dummyContainer ->
                 dummyContainer.left = 0
@@ -164,7 +164,7 @@ internal class CPOnSPage : BaseTransparentActivity(), ConfigMarker {
             return inA
         }
 
-        fun launch(
+        fun show(
             context: Context,
             width: Int,
             height: Int,

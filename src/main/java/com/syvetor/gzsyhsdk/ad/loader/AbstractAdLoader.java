@@ -122,6 +122,8 @@ public abstract class AbstractAdLoader implements AdListener {
         adReport.config = adSource;
         adReport.sourceType = params.adSourceType;
         adReport.adLoader = this;
+        adReport.ready = isReadyToShow();
+        adReport.adConfig = configLoader;
         return adReport;
     }
 
@@ -394,7 +396,7 @@ public abstract class AbstractAdLoader implements AdListener {
         reporter.setPlacementName(placementName);
     }
 
-    public void reportAsync(CommonRunnable<JSONObject> commonRunnable) {
+    public void reportAsync(com.syvetor.basis.callback.CommonCallback<JSONObject> commonRunnable) {
         configLoader.whenReady(() -> deliverReportJson(commonRunnable));
     }
 
@@ -583,7 +585,7 @@ public abstract class AbstractAdLoader implements AdListener {
         configLoader.whenReady(() -> recordRenderEvent());
     }
 
-    private void deliverReportJson(CommonRunnable<JSONObject> callback) {
+    private void deliverReportJson(com.syvetor.basis.callback.CommonCallback<JSONObject> callback) {
         callback.accept(EventReporter.buildEventProperties(reporter));
     }
 

@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk.ad.loader;
 
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+import com.syvetor.gzsyhsdk.ad.core.config.AdConfigLoader;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 
 public class AdInfo2 {
@@ -21,4 +22,6 @@ public class AdInfo2 {
     public String requestId;
     public String posName;
     public long successTime;
+    public boolean ready;
+    public AdConfigLoader adConfig;
 }

@@ -31,7 +31,7 @@ public class FeedTestActivity extends AppCompatActivity {
 
         FrameLayout container = findViewById(R.id.fl_ad_container);
 
-        AdLoadController.Params param = new AdLoadController.Params();
+        AdLoadController.LoadParams param = new AdLoadController.LoadParams();
         param.context = this;
         param.container = container;
         param.placementKey = ysdkId;

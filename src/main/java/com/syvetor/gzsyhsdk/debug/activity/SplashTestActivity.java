@@ -35,7 +35,7 @@ public class SplashTestActivity extends AppCompatActivity {
         ydsk.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + number);
 
         FrameLayout container = findViewById(R.id.fl_ad_container);
-        AdLoadController.Params param = new AdLoadController.Params();
+        AdLoadController.LoadParams param = new AdLoadController.LoadParams();
         param.context = this;
         param.container = container;
         param.placementKey = number;

@@ -6,6 +6,9 @@ public class AdInfo extends AdInfo2 {
     private String adUnitId;
     private String positionName;
     private String adTitle;
+    private Object config;
+    private boolean ready;
+    private org.json.JSONObject reportJson;
 
     public AdInfo() {
     }
@@ -66,5 +69,27 @@ public class AdInfo extends AdInfo2 {
 
     public void setAdTitle(String adTitle) {
         this.adTitle = adTitle;
+    }
+
+    /** The loader's config the ad was loaded with. */
+    public void setConfig(Object config) {
+        this.config = config;
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    /** The loader's event properties (reported with the ad's events). */
+    public void setReportJson(org.json.JSONObject reportJson) {
+        this.reportJson = reportJson;
+    }
+
+    public org.json.JSONObject getReportJson() {
+        return reportJson;
     }
 }
