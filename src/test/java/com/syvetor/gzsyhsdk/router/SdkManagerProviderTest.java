@@ -1,20 +1,33 @@
 package com.syvetor.gzsyhsdk.router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.syvetor.basis.adtimeout.AppConfigStore;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
+import com.syvetor.basis.componentprovider.syh.bean.InitConfig;
+import com.syvetor.basis.statistics.StatisticsServiceProvider;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
+import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
 import com.syvetor.basis.componentprovider.syh.bean.SceneAdConfig;
 import com.syvetor.main.RouterRegistry;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkManagerProviderTest {
@@ -30,5 +43,95 @@ public class SdkManagerProviderTest {
         ComponentManager.getInstance().getSdkManager().routeToMain(app, config);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(TargetActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    // GroMore's and ToBid's app ids (ToBid's also serves as the AppLog id) from the app's common info
+    private static final String APP_IDS = "{\"csjAppid\":\"5001\",\"sigmobAppid\":\"6001\"}";
+
+    /** The registry's sources, the facade and the attribution state are static: start each test unstarted. */
+    private static void resetStarts() throws ReflectiveOperationException {
+        for (AdSource source : AdSourceRegistry.getInstance().getAllSources()) {
+            setField(AdSource.class, source, "enabled", false);
+            for (Field f : source.getClass().getDeclaredFields()) {
+                if (f.getType() == java.util.concurrent.atomic.AtomicBoolean.class) {
+                    f.setAccessible(true);
+                    ((java.util.concurrent.atomic.AtomicBoolean) f.get(source)).set(false);
+                }
+            }
+        }
+        setField(GZSyhManager.class, GZSyhManager.Companion.getInstance(), "initialized", false);
+        setField(AttributionManager.class, AttributionManager.getInstance(), "isFirstIdReady", false);
+    }
+
+    private static void setField(Class<?> type, Object target, String name, boolean value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.setBoolean(target, value);
+    }
+
+    private static boolean allSourcesStarted() {
+        boolean started = !AdSourceRegistry.getInstance().getAllSources().isEmpty();
+        for (AdSource source : AdSourceRegistry.getInstance().getAllSources()) {
+            started &= source.isInitialized();
+        }
+        return started;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<Class<?>, Object> registeredServices() throws ReflectiveOperationException {
+        Field services = ComponentManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        return (java.util.Map<Class<?>, Object>) services.get(ComponentManager.getInstance());
+    }
+
+    private static void registerAppService() throws ReflectiveOperationException {
+        registeredServices().put(ComponentManager.AppService.class,
+                new ComponentManager.AppService() {
+                    @Override public void appInfo() { }
+                    @Override public void openApp() { }
+                    @Override public void addStateListener(com.syvetor.basis.callback.Callback<Boolean> listener) { }
+                    @Override public void init(android.content.Context context) { }
+                });
+    }
+
+    @Test
+    public void gzSyhServiceIsTheProviderAndItsInitializeStartsSourcesAndSchedulesAttribution() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterRegistry.init(app);
+        AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject(APP_IDS));
+        if (ComponentManager.getInstance().appInfoService() == null) {
+            // the app-info provider (main start) is on another branch: the init reports through it
+            registerAppService();
+        }
+        resetStarts();
+        IGZSyhService service = ComponentManager.getInstance().gzSyhService();
+        assertEquals(GZSyhProviderService.class, service.getClass());
+        // the ad loaders' track() has a provider now (dropping a stand-in another test class may have cached)
+        registeredServices().remove(ComponentManager.StatisticsService.class);
+        assertEquals(StatisticsServiceProvider.class, ComponentManager.getInstance().getStatisticsService().getClass());
+
+        service.initialize(app, new InitConfig());
+        // with an AppLog id the did check retries every 100 ms and gives up (code 2) after ten
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(service.isInitialized());
+        assertTrue(GZSyhManager.Companion.getInstance().isInitialized());
+        assertTrue(allSourcesStarted());
+        // the first id code reached the attribution request
+        Field firstIdReady = AttributionManager.class.getDeclaredField("isFirstIdReady");
+        firstIdReady.setAccessible(true);
+        assertTrue((Boolean) firstIdReady.get(AttributionManager.getInstance()));
+    }
+
+    @Test
+    public void adServiceInitAdsStartsTheAdSources() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterRegistry.init(app);
+        AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject(APP_IDS));
+        ComponentManager.AdService ads = ComponentManager.getInstance().getAdService();
+        assertEquals(AdServiceProvider.class, ads.getClass());
+        resetStarts();
+        ads.initAds(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(allSourcesStarted());
     }
 }
