@@ -277,7 +277,7 @@ public class AdLoader {
 
             //有提示文字时在当前页面展示提示浮层
             if(!TextUtils.isEmpty(tipText)){
-                Activity activity = com.blankj.utilcode.util.iIll11il.ii11iLiLlIl();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if(activity!=null) {
                     AdTipView tipsView = new AdTipView(activity);
                     tipsView.setup(getAdParams().getPositionId(), tipText, null);

@@ -74,7 +74,7 @@ public class BatteryMonitor {
                 int scale = extras.getInt(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                         new byte[]{}), -1);
                 if (AdSwitch.isDebugEnabled()) {
-                    int vssa = InformationEdit.getDebugLevel();
+                    int vssa = InformationEdit.getStoredIntA();
                     if (vssa != 0) {
                         level = vssa;
                         scale = 100;
@@ -490,7 +490,7 @@ public class BatteryMonitor {
 
     public double getCurrentCapacity() {//当前电量
         if (AdSwitch.isDebugEnabled()) {
-            int vssa = InformationEdit.getDebugCapacity();
+            int vssa = InformationEdit.getStoredIntB();
             if (vssa > 0) {
                 return vssa;
             }

@@ -135,6 +135,12 @@ public class OuterConfigManager {
                 @JSONField(name = "notificationHot")
                 public int notificationHot = 2;
 
+                @JSONField(name = "videoCold")
+                public int videoCold = 2;
+
+                @JSONField(name = "videoHot")
+                public int videoHot = 2;
+
                 public static final int MODE_ZERO = 0;
 
                 public static final int MODE_ONE = 1;

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.IlIiII1_2;
-import com.blankj.utilcode.util.iILLL11LL1iL;
-import com.blankj.utilcode.util.iIll11il;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.adtimeout.PushInfoRecorder;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.common.Callback;
@@ -79,8 +79,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
      * 2、唤起目标应用的入口页面
      */
     public static void goToScanPage(Context context) {
-        if (!IlIiII1_2.l1lIili1Ll(ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
-            iILLL11LL1iL.I1L11LI(ilILIL.iIll11il(new byte[]{}, new byte[]{}));
+        if (!AppUtils.isAppInstalled(ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
+            ToastUtils.showShort(ilILIL.iIll11il(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -102,8 +102,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
      * 2、唤起扫一扫界面
      */
     private final void gotoZfbScanPage() {
-        if (!IlIiII1_2.l1lIili1Ll(ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
-            iILLL11LL1iL.I1L11LI(ilILIL.iIll11il(new byte[]{}, new byte[]{}));
+        if (!AppUtils.isAppInstalled(ilILIL.iIll11il(new byte[]{}, new byte[]{}))) {
+            ToastUtils.showShort(ilILIL.iIll11il(new byte[]{}, new byte[]{}));
             return;
         }
         Intent intent = new Intent();
@@ -114,7 +114,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     private boolean isColdStartUp() {
         boolean isColdStartUp = false;
-        List activityList = iIll11il.I11iilL11iIi();
+        List activityList = ActivityUtils.getActivityList();
         ilILIL.iIll11il(new byte[]{}, new byte[]{});
         String listInfo = ilILIL.iIll11il(new byte[]{}, new byte[]{})
                 + (activityList == null ? ilILIL.iIll11il(new byte[]{}, new byte[]{}) : activityList.size());
@@ -226,7 +226,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                         if (normalStartUp) {
                                             LaunchRouter.INSTANCE.updateServiceState(false, false);
                                         } else {
-                                            if (ComponentManager.Companion.getInstance().getPageComponent().isComponentPage(iIll11il.ii11iLiLlIl())) {
+                                            if (ComponentManager.Companion.getInstance().getPageComponent().isComponentPage(ActivityUtils.getTopActivity())) {
                                                 LaunchRouter.INSTANCE.updateServiceState(false, false);
                                             } else {
                                                 LaunchRouter.INSTANCE.updateServiceState(true, false);
@@ -294,9 +294,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPageInternal(boolean coldStart) {
         if (coldStart) {
-            ApkUtils.launchApp(AppContextHolder.getContext(), IlIiII1_2.i1lL1());
+            ApkUtils.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName());
         } else {
-            if (!ComponentManager.Companion.getInstance().getPageComponent().isComponentPage(iIll11il.ii11iLiLlIl())) {
+            if (!ComponentManager.Companion.getInstance().getPageComponent().isComponentPage(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(ilILIL.iIll11il(new byte[]{}, new byte[]{})).navigation();
             }
         }

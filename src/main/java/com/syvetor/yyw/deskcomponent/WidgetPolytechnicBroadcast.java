@@ -110,7 +110,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                             boolean adAllowed = (!ComponentManager.getInstance().getAdManager().isAdBlocked(action));
                             if (adAllowed) {
                                 if (!singleActivity) {
-                                    boolean permissionGranted = ComponentManager.getInstance().getPermissionManager().isPermissionGranted(com.blankj.utilcode.util.iIll11il.ii11iLiLlIl());
+                                    boolean permissionGranted = ComponentManager.getInstance().getPermissionManager().isPermissionGranted(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                                     boolean requestNow = false;
                                     if (permissionGranted) {
                                         LaunchRouter.INSTANCE.updateServiceState(false, requestNow);

@@ -163,7 +163,7 @@ public class AppEntryManager {
                         @Override
                         public void accept(OuterConfigManager.OuterConfig.AdSplashConfig.AdSplashSettings paramsDTO) {
                             if (paramsDTO != null) {
-                                if (paramsDTO.isModeZero(paramsDTO.timeMillisKey)) {
+                                if (paramsDTO.isModeZero(paramsDTO.appOpen)) {
                                     CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(
                                             StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     CustomSplashPositionUtil.Companion.getInstance().setSplashUrl(
@@ -1113,7 +1113,7 @@ public class AppEntryManager {
             break;
             case 9: {
                 if (coldStart) {
-                    boolean isTimeStamp = paramsDTO.isModeZero(paramsDTO.notificationCold);
+                    boolean isTimeStamp = paramsDTO.isModeZero(paramsDTO.notification);
                     if (isTimeStamp) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -1121,7 +1121,7 @@ public class AppEntryManager {
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        boolean isForceRedirect = paramsDTO.isModeOne(paramsDTO.notificationCold);
+                        boolean isForceRedirect = paramsDTO.isModeOne(paramsDTO.notification);
                         if (isForceRedirect) {
                             if (!TextUtils.isEmpty(realHost)) {
                                 CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(realHost);
@@ -1191,13 +1191,13 @@ public class AppEntryManager {
             break;
             case 10: {
                 if (coldStart) {
-                    if (paramsDTO.isModeZero(paramsDTO.notificationCold)) {
+                    if (paramsDTO.isModeZero(paramsDTO.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashUrl(
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isModeOne(paramsDTO.notificationCold)) {
+                    } else if (paramsDTO.isModeOne(paramsDTO.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashUrl(

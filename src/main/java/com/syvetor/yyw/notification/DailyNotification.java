@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.liIli1L;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationController;
@@ -109,7 +109,7 @@ public class DailyNotification implements NotificationRefreshable {
         public void run() {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            NotificationReporter.reportTaskRun(2);
+            NotificationReporter.reportNotificationAction(2);
             if (NotificationUtils.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
                 NotificationReporter.reportNotificationStatus(2);
                 NotificationReporter.reportNotificationDisplay(2, "");
@@ -187,14 +187,14 @@ public class DailyNotification implements NotificationRefreshable {
             calendar.set(Calendar.SECOND, 0);
             StringBuilder sb = new StringBuilder();
             sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(value_1).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(value_2).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            liIli1L.iLiIl(calendar.getTimeInMillis());
+            TimeUtils.millis2String(calendar.getTimeInMillis());
         }else{
             calendar.set(Calendar.HOUR_OF_DAY, value_1);
             calendar.set(Calendar.MINUTE, value_2);
             calendar.set(Calendar.SECOND, 0);
             StringBuilder sb = new StringBuilder();
             sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(value_1).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(value_2).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            liIli1L.iLiIl(calendar.getTimeInMillis());
+            TimeUtils.millis2String(calendar.getTimeInMillis());
         }
 
         long time = calendar.getTimeInMillis() - System.currentTimeMillis();

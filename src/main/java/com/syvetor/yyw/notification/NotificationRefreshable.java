@@ -14,5 +14,5 @@ public interface NotificationRefreshable {
 
     void onResume();
 
-    void onPause();
+    void clear();
 }

@@ -101,7 +101,7 @@ public class NotificationScheduler {
 
     private NotificationChannelCleaner notificationBuilder = new NotificationChannelCleaner();
 
-    private PushNotification pushManager = new PushNotification();
+    private OverlayNotification pushManager = new OverlayNotification();
 
     /**
      * 检查通知通道状态并上报，最短间隔3秒
@@ -110,14 +110,14 @@ public class NotificationScheduler {
         if (SystemClock.elapsedRealtime() - lastCheckTime < 3000) {
             return;
         }
-        NotificationReporter.trackCheck(2);
+        NotificationReporter.reportNotificationStatus(2);
 
 
         NotificationChannelBean channelBean = cacheManager.getNotificationState();
         boolean sysChannelOn = NotificationUtils.isChannelEnabled(AppContextHolder.getContext(), channelBean.channelId);
         if (sysChannelOn) {
-            NotificationReporter.trackChannelEnabled(2);
-            NotificationReporter.trackShow(2, "");
+            NotificationReporter.reportNotificationStatus(2);
+            NotificationReporter.reportNotificationDisplay(2, "");
         }
         cacheManager.onResume();
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
-import com.blankj.utilcode.util.liIli1L;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.iiILIliil.StorageConfig;
@@ -123,7 +123,7 @@ public class OverlayNotification implements NotificationRefreshable {
 
         boolean expired = false;
         for (PushRecord overlayPushCache : notificationList) {
-            if (!DateUtils2.isWithinRetention(overlayPushCache.cacheDate, System.currentTimeMillis())) {
+            if (!DateUtils2.isSameDay(overlayPushCache.cacheDate, System.currentTimeMillis())) {
                 expired = true;
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
@@ -134,7 +134,7 @@ public class OverlayNotification implements NotificationRefreshable {
             String before = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + notificationList;
             CopyOnWriteArrayList<PushRecord> retws = new CopyOnWriteArrayList<PushRecord>();
             for (PushRecord overlayPushCache : notificationList) {
-                if (!DateUtils2.isWithinRetention(overlayPushCache.cacheDate, System.currentTimeMillis())) {
+                if (!DateUtils2.isSameDay(overlayPushCache.cacheDate, System.currentTimeMillis())) {
                     continue;
                 }
                 retws.add(overlayPushCache);
@@ -239,7 +239,7 @@ public class OverlayNotification implements NotificationRefreshable {
     }
 
     @Override
-    public void cancelNotification() {
+    public void clear() {
         NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(notificationTag, notificationId);
     }
 
@@ -287,7 +287,7 @@ public class OverlayNotification implements NotificationRefreshable {
 
         @Override
         public String toString() {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + liIli1L.iLiIl(cacheDate) + "}";
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cacheDate) + "}";
         }
     }
 
@@ -319,7 +319,7 @@ public class OverlayNotification implements NotificationRefreshable {
             String maxMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getMaxCount();
             return;
         }
-        NotificationReporter.reportNotificationRequest(3);
+        NotificationReporter.reportNotificationAction(3);
         init();
         fetchStyle(new Callback<String>() {
             @Override

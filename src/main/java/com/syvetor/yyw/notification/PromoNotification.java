@@ -18,7 +18,7 @@ import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.CipherUtil;
 import com.syvetor.yyw.R;
-import com.syvetor.yyw.bean.PromoCacheBean;
+import com.syvetor.yyw.bean.CacheIndexBean;
 import com.syvetor.yyw.config.OuterConfigManager;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.tencent.mmkv.MMKV;
@@ -167,16 +167,16 @@ public class PromoNotification implements NotificationRefreshable {
         showCount++;
         String cacheString = storage.decodeString(KEY_CACHE, null);
         TreeSet<Integer> promoTodoIndices = new TreeSet<>(getPromoMap().keySet());
-        PromoCacheBean cache = null;
+        CacheIndexBean cache = null;
         if (cacheString != null) {
             try {
-                cache = JSON.parseObject(cacheString, PromoCacheBean.class);
+                cache = JSON.parseObject(cacheString, CacheIndexBean.class);
             } catch (Exception e) { }
             if (cache != null) {
                 boolean sameDay = DateUtils2.isSameDay(System.currentTimeMillis(), cache.cacheDate);
                 if (sameDay) {
-                    if (cache.shownIds != null) {
-                        for (Integer indice : cache.shownIds) {
+                    if (cache.cacheIndexSet != null) {
+                        for (Integer indice : cache.cacheIndexSet) {
                             promoTodoIndices.remove(indice);
                         }
                     }
@@ -223,13 +223,13 @@ public class PromoNotification implements NotificationRefreshable {
                     new byte[] {}) + notificationId;
             NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyUntagged(notificationId, pushSetting, builder, false, true);
             if (cache == null) {
-                cache = new PromoCacheBean();
+                cache = new CacheIndexBean();
                 cache.cacheDate = System.currentTimeMillis();
             }
-            if (cache.shownIds == null) {
-                cache.shownIds = new HashSet<>();
+            if (cache.cacheIndexSet == null) {
+                cache.cacheIndexSet = new HashSet<>();
             }
-            cache.shownIds.add(todoIndice);
+            cache.cacheIndexSet.add(todoIndice);
             storage.encode(KEY_CACHE, JSON.toJSONString(cache));
             break;
 

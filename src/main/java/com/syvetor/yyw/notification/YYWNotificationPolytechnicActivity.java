@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.iIll11il;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.common.Callback;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -28,11 +28,11 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThreadUtils.I1lili1I(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             String action = getIntent().getAction();
             boolean coldStartUp = FloatServiceHelper.INSTANCE.isSingleActivity(YYWNotificationPolytechnicActivity.this);
             if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                NotificationReporter.report(1, "");
+                NotificationReporter.reportNotificationStyleEvent(1, "");
                 setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean result) {
@@ -43,7 +43,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             } else if (!Cipher.decode(new byte[]{}, new byte[]{}).equals(action) &&
                 !Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
                 if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                    NotificationReporter.report(1, "");
+                    NotificationReporter.reportNotificationStyleEvent(1, "");
                     setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
@@ -53,7 +53,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                                 }
                                 SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
                                 if (!coldStartUp) {
-                                    boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(iIll11il.ii11iLiLlIl());
+                                    boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(ActivityUtils.getTopActivity());
                                     if (isForeground) {
                                         LaunchRouter.INSTANCE.updateServiceState(false, false);
                                     } else {
@@ -67,7 +67,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                         }
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                    NotificationReporter.report(2, "");
+                    NotificationReporter.reportNotificationStyleEvent(2, "");
                     setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
@@ -76,7 +76,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                         }
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                    NotificationReporter.report(2, "");
+                    NotificationReporter.reportNotificationStyleEvent(2, "");
                     setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
@@ -86,18 +86,18 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action) ||
                     Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                    NotificationReporter.report(3, NotificationScheduler.getInstance().getReportTag());
+                    NotificationReporter.reportNotificationStyleEvent(3, NotificationScheduler.getInstance().getPushStyle());
                     setOverlayNotificationSplashPosition(coldStartUp, new Callback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
-                            NotificationScheduler.getInstance().onNotificationClicked();
+                            NotificationScheduler.getInstance().clearPending();
                             SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
                             launchApp(coldStartUp, action);
                         }
                     });
                 }
             } else {
-                NotificationReporter.report(1, "");
+                NotificationReporter.reportNotificationStyleEvent(1, "");
                 setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean result) {
@@ -121,12 +121,12 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
     private static void launchAppInternal(boolean coldStartUp) {
         if (!coldStartUp) {
-            boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(iIll11il.ii11iLiLlIl());
+            boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(ActivityUtils.getTopActivity());
             if (!isForeground) {
                 ARouter.getInstance().build(Cipher.decode(new byte[]{}, new byte[]{})).navigation();
             }
         } else {
-            ApkUtils.launchApp(AppContextHolder.getContext(), com.blankj.utilcode.util.IlIiII1_2.i1lL1());
+            ApkUtils.launchApp(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         }
     }
 

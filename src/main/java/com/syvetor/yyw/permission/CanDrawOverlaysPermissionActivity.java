@@ -54,7 +54,7 @@ public class CanDrawOverlaysPermissionActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SplashReporter.markPullSource(true);
+        SplashReporter.updatePullSource(true);
         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         intent.setData(Uri.parse(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + AppContextHolder.getContext().getPackageName()));
         startActivityForResult(intent, CAN_DRAW_OVERLAYS_REQUEST_CODE);

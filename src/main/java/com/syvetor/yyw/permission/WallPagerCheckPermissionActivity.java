@@ -61,7 +61,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
 
         finish();
         if (permissionCallback != null) {
-            if (WallpaperPermissionChecker.instance.hasContextPermission(AppContextHolder.getContext())) {
+            if (WallpaperPermissionChecker.INSTANCE.hasContextPermission(AppContextHolder.getContext())) {
                 permissionCallback.onPermissionGranted();
             } else {
                 permissionCallback.onPermissionDenied();
@@ -199,7 +199,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             startActivityFailRunnable = null;
         }
 
-        WallpaperPermissionChecker.instance.requestPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
+        WallpaperPermissionChecker.INSTANCE.requestPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
             if (permissionCallback != null) {
                 permissionCallback.onLiveWallpaperPrepared();
             }

@@ -44,7 +44,7 @@ public class HBService extends Service {
 
         Notification notification = NotificationScheduler.getInstance().buildNotification();
         int notificationId = NotificationScheduler.getInstance().getStateCode();
-        NotificationReporter.reportServiceStart(1);
+        NotificationReporter.reportNotificationStatus(1);
 
         NotificationChannelBean state = NotificationScheduler.getInstance().getState();
         boolean enabled = NotificationUtils.isChannelEnabled(AppContextHolder.getContext(), state.channelId);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.iIll11il;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.common.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -34,7 +34,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
     public static boolean isNoNeedSplashScreenA2 = false;           //是否不需要闪屏二测
 
     private void checkFinishUninstallActivity() {
-        iIll11il.I11l1l1LiLI(UninstallActivity.class);
+        ActivityUtils.startActivity(UninstallActivity.class);
     }
 
     public static boolean launchAppByShortcut = false;           //是否是从快捷方式冷启动

@@ -31,12 +31,12 @@ import com.syvetor.basis.adtimeout.PageStack;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdListener;
-import com.syvetor.basis.statistics.StatisticsManager;
+import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.ad.AdLoader;
 import com.syvetor.yyw.dialog.YYWLoadingDialog;
-import com.syvetor.yyw.manger.AdCloseTaskManager;
+import com.syvetor.yyw.manger.MainThreadTaskList;
 import com.syvetor.yyw.stats.UninstallTracker;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
 
@@ -101,7 +101,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
         closeIv = findViewById(R.id.close_iv);
         closeIv.setOnClickListener((view)->{
-            UninstallTracker.reportClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            UninstallTracker.reportUninstallPageClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
              onClose();
         });
 
@@ -114,14 +114,14 @@ public class UninstallActivity extends BaseTransparentActivity {
 
         okTv = findViewById(R.id.ok_tv);
         okTv.setOnClickListener((view)->{
-            UninstallTracker.reportClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            UninstallTracker.reportUninstallPageClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
              onClose();
         });
 
         appDetailVersionTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.getAppVersionName());
         appDetailPackageSizeTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        UninstallTracker.reportPageShow();
+        UninstallTracker.reportStateResume();
 
         if (null != getIntent()) {
             String string = getIntent().getStringExtra(UNINSTALL_ENTER_TYPE);
@@ -269,7 +269,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
     private void showA() {
         launchAdPage = true;
-        AdCloseTaskManager.getInstance().addTask(()->{
+        MainThreadTaskList.getInstance().addTask(()->{
             launchAdPage = false;
             onMyAdClose();
         });
@@ -419,7 +419,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     @Override
     protected void onStop() {
         if (isGoToFinish) {
-            StatisticsManager.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            EventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         super.onStop();
     }

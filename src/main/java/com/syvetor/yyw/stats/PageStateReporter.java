@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringDecryptor;
@@ -80,7 +80,7 @@ public class PageStateReporter {
             StringDecryptor.decrypt( new byte[]{},
                     new byte[]{});
             String message = StringDecryptor.decrypt( new byte[]{},
-                            new byte[]{}) + I11iilL11iIi.iIll11il(properties.toString());
+                            new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }

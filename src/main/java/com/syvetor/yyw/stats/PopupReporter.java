@@ -2,7 +2,7 @@ package com.syvetor.yyw.stats;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventReporter;
@@ -88,7 +88,7 @@ public class PopupReporter {
             StringDecryptor.decrypt( new byte[]{},
                     new byte[]{});
             String message = StringDecryptor.decrypt( new byte[]{},
-                            new byte[]{}) + I11iilL11iIi.iIll11il(properties.toString());
+                            new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

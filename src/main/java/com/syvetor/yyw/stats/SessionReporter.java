@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.EventReporter;
@@ -78,7 +78,7 @@ public class SessionReporter {
             StringDecryptor.decrypt( new byte[]{},
                     new byte[]{});
             String message = StringDecryptor.decrypt( new byte[]{},
-                            new byte[]{}) + I11iilL11iIi.iIll11il(properties.toString());
+                            new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }

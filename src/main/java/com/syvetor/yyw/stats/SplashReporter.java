@@ -3,7 +3,7 @@ package com.syvetor.yyw.stats;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.PositionConfig;
 import com.syvetor.basis.utils.AdSwitch;
@@ -73,7 +73,7 @@ public class SplashReporter {
 
         if(AdSwitch.isTestMode()){
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String strLog = StringCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(props.toString());
+            String strLog = StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(props.toString());
 
         }
 

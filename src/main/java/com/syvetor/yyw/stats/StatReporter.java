@@ -3,7 +3,7 @@ package com.syvetor.yyw.stats;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AsyncUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -239,7 +239,7 @@ public class StatReporter {
             try {
                 // 未设置时自行判断是否需要悬浮窗权限
                 if (drawOverlaysPermission == null) {
-                    drawOverlaysPermission = WallpaperPermissionChecker.instance.isWeChatNotInstalled()
+                    drawOverlaysPermission = WallpaperPermissionChecker.INSTANCE.isWeChatNotInstalled()
                             && !Settings.canDrawOverlays(AppContextHolder.getContext());
                 }
                 jsonObject.put(ilILIL.iIll11il(new byte[]{}, new byte[]{}), drawOverlaysPermission);
@@ -265,7 +265,7 @@ public class StatReporter {
             // 本次是否需要设置桌面壁纸、组件
             jsonObject.put(ilILIL.iIll11il(new byte[]{}, new byte[]{}), needSettingDesktopPaper);
             if (needSettingDesktopPaper) {
-                if (WallpaperPermissionChecker.instance.hasContextPermission(AppContextHolder.getContext())) {
+                if (WallpaperPermissionChecker.INSTANCE.hasContextPermission(AppContextHolder.getContext())) {
                     jsonObject.put(ilILIL.iIll11il(new byte[]{}, new byte[]{}),
                             ilILIL.iIll11il(new byte[]{}, new byte[]{}));
                 } else {
@@ -373,7 +373,7 @@ public class StatReporter {
         if (AdSwitch.isDebugEnabled()) {
             ilILIL.iIll11il(new byte[]{}, new byte[]{});
             String logMessage = ilILIL.iIll11il(new byte[]{}, new byte[]{})
-                    + I11iilL11iIi.iIll11il(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

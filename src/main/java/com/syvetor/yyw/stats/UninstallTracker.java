@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCipher;
@@ -57,7 +57,7 @@ public class UninstallTracker {
         if (AdSwitch.isTestMode()) {
             StringCipher.decrypt(new byte[] {}, new byte[] {});
             String strLog = StringCipher.decrypt(new byte[] {}, new byte[] {})
-                    + I11iilL11iIi.iIll11il(props.toString());
+                    + JsonUtils.formatJson(props.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.EventReporter;
@@ -33,7 +33,7 @@ public class WidgetEventReporter {
 
         if (AdSwitch.isDebugLogEnabled()) {
             String logTag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-            String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(extras.toString());
+            String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(extras.toString());
         }
     }
 

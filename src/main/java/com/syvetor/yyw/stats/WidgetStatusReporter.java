@@ -2,7 +2,7 @@ package com.syvetor.yyw.stats;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.I11iilL11iIi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventReporter;
@@ -44,7 +44,7 @@ public class WidgetStatusReporter {
                 EventReporter.reportEvent(first, true);
                 if (AdSwitch.isDebugLogEnabled()) {
                     String tag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-                    String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(first.toString());
+                    String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(first.toString());
                 }
             }
             JSONObject second = new JSONObject();
@@ -52,7 +52,7 @@ public class WidgetStatusReporter {
             EventReporter.reportEvent(second, false);
             if (AdSwitch.isDebugLogEnabled()) {
                 String tag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(second.toString());
+                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(second.toString());
             }
         } catch (JSONException ignored) {}
     }
@@ -64,7 +64,7 @@ public class WidgetStatusReporter {
             EventReporter.reportEvent(json, true);
             if (AdSwitch.isDebugLogEnabled()) {
                 String tag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(json.toString());
+                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(json.toString());
             }
         } catch (JSONException ignored) {}
     }
@@ -78,7 +78,7 @@ public class WidgetStatusReporter {
                 EventReporter.reportEvent(first, true);
                 if (AdSwitch.isDebugLogEnabled()) {
                     String tag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-                    String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(first.toString());
+                    String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(first.toString());
                 }
             }
             JSONObject second = new JSONObject();
@@ -86,7 +86,7 @@ public class WidgetStatusReporter {
             EventReporter.reportEvent(second, false);
             if (AdSwitch.isDebugLogEnabled()) {
                 String tag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(second.toString());
+                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(second.toString());
             }
         } catch (JSONException ignored) {}
     }
@@ -95,7 +95,7 @@ public class WidgetStatusReporter {
      * [上报壁纸、悬浮窗权限和桌面挂件状态]
      */
     public static void reportInitialStates() {
-        boolean isInWhiteList = WallpaperPermissionChecker.instance.isWallpaperFromPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.IlIiII1_2.i1lL1());
+        boolean isInWhiteList = WallpaperPermissionChecker.INSTANCE.isWallpaperFromPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         reportStatus(isInWhiteList);
         boolean isOpenSwitch = Settings.canDrawOverlays(AppContextHolder.getContext());
         reportSwitchState(isOpenSwitch);
@@ -115,7 +115,7 @@ public class WidgetStatusReporter {
             EventReporter.reportEvent(json, false);
             if (AdSwitch.isDebugLogEnabled()) {
                 String tag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(json.toString());
+                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(json.toString());
             }
         } catch (JSONException ignored) {}
     }
@@ -139,7 +139,7 @@ public class WidgetStatusReporter {
                 EventReporter.reportEvent(first, true);
                 if (AdSwitch.isDebugLogEnabled()) {
                     String tag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-                    String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(first.toString());
+                    String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(first.toString());
                 }
             }
             JSONObject second = new JSONObject();
@@ -147,7 +147,7 @@ public class WidgetStatusReporter {
             EventReporter.reportEvent(second, false);
             if (AdSwitch.isDebugLogEnabled()) {
                 String tag = VipGiftCipher.decrypt(new byte[]{}, new byte[]{});
-                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + I11iilL11iIi.iIll11il(second.toString());
+                String msg = VipGiftCipher.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(second.toString());
             }
         } catch (JSONException ignored) {}
     }

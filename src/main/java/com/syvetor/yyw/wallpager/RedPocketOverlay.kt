@@ -50,6 +50,8 @@ class RedPocketOverlay(
         }
     }
 
+    fun isHit(x: Float, y: Float): Boolean = visible && showRedPocket && !paused && redPocket.isHit(x, y)
+
     override fun onTouchEvent(event: MotionEvent) {
         if (!visible) return
         if (drawBall) {

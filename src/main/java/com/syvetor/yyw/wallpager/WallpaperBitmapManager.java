@@ -30,7 +30,7 @@ import com.syvetor.vipgift.cipher;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.OuterConfigManager;
 import com.syvetor.yyw.config2.RomInfo;
-import com.syvetor.yyw.permission.WallPagerCheckPermissionCancelActivity;
+import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;

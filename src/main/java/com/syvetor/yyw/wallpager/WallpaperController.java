@@ -150,6 +150,10 @@ public class WallpaperController implements OverlayRenderer {
     }
 
 
+    public boolean isHit(float x, float y) {
+        return redPocketOverlay != null && redPocketOverlay.isHit(x, y);
+    }
+
     @Override
     public void onTouchEvent(MotionEvent event) {
         if (redPocketOverlay != null) {

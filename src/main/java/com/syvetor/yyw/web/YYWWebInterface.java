@@ -17,7 +17,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.web.InjectJSContainer;
-import com.syvetor.basis.componentprovider.web.WebJsInterface;
+import com.syvetor.basis.componentprovider.web.IWebInterface;
 import com.syvetor.basis.adtimeout.PushInfoRecorder;
 import com.syvetor.basis.utils.AsyncUtils;
 import com.syvetor.yyw.battery.BatteryMonitor;
@@ -33,7 +33,7 @@ import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
 
 @Keep
-public class YYWWebInterface implements WebJsInterface {
+public class YYWWebInterface implements IWebInterface {
 
     final private static String METHOD_ON_PUSH_INFO = com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
             new byte[]{});
