@@ -320,4 +320,11 @@ public class NotificationHelper {
     public void notifyUntagged(int i, NotificationChannelBean notificationChannelBean, Notification.Builder builder, boolean z, boolean z2) {
         notifyWithChannel(null, i, notificationChannelBean, builder, z, z2);
     }
+
+    /** Deletes the channel (the flags are those the channel was made with). */
+    public void removeChannel(NotificationChannelBean notificationChannelBean, boolean z, boolean z2) {
+        if (Build.VERSION.SDK_INT >= 26 && this.notificationManager != null) {
+            this.notificationManager.deleteNotificationChannel(notificationChannelBean.channelId);
+        }
+    }
 }

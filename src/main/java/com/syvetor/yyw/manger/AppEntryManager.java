@@ -851,7 +851,7 @@ public class AppEntryManager {
             break;
             case 2: {
                 if (coldStart) {
-                    boolean isTimeStamp = paramsDTO.isModeZero(paramsDTO.notFirstDayFirstAppOpenPos);
+                    boolean isTimeStamp = paramsDTO.isModeZero(paramsDTO.notFirstAppOpen);
                     if (isTimeStamp) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -859,7 +859,7 @@ public class AppEntryManager {
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        boolean isForceRedirect = paramsDTO.isModeOne(paramsDTO.notFirstDayFirstAppOpenPos);
+                        boolean isForceRedirect = paramsDTO.isModeOne(paramsDTO.notFirstAppOpen);
                         if (isForceRedirect) {
                             if (!TextUtils.isEmpty(realHost)) {
                                 String logText = StringDecoder.decrypt(new byte[]{}, new byte[]{})

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.notification.NotificationChannelBean;
-import com.syvetor.basis.notification.NotificationController;
+import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.basis.utils.NotificationUtils;
@@ -99,7 +99,7 @@ public class DailyNotification implements NotificationRefreshable {
         builder.setContentTitle(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.setContentText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-        NotificationController notificationController = NotificationController.getInstance(AppContextHolder.getApplication());
+        NotificationHelper notificationController = NotificationHelper.getInstance(AppContextHolder.getApplication());
         notificationController.notifyUntagged(notificationId, channel, builder, false, true);
     }
 
@@ -125,7 +125,7 @@ public class DailyNotification implements NotificationRefreshable {
     }
 
     @Override
-    public void onPause() {
+    public void clear() {
     }
 
     @Override
@@ -135,8 +135,8 @@ public class DailyNotification implements NotificationRefreshable {
 
     @Override
     public void onDestroy() {
-        NotificationController notificationController = NotificationController.getInstance(AppContextHolder.getApplication());
-        notificationController.registerChannel(channel, true, true);
+        NotificationHelper notificationController = NotificationHelper.getInstance(AppContextHolder.getApplication());
+        notificationController.ensureChannel(channel, true, true);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.notification.NotificationChannelBean;
-import com.syvetor.basis.notification.NotificationController;
+import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.NotificationUtils;
 import com.syvetor.basis.utils.AppState;
@@ -204,7 +204,7 @@ public class NotificationScheduler {
     public void showNotification() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        NotificationController.getInstance(AppContextHolder.getContext()).show(pushManager.getNotificationState(), true, false);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).ensureChannel(pushManager.getNotificationState(), true, false);
     }
 
     /**

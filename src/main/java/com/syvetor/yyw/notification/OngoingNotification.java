@@ -73,7 +73,7 @@ public class OngoingNotification implements NotificationRefreshable {
     @Override
     public void onDestroy() {
         NotificationHelper.getInstance(AppContextHolder.getApplication())
-                .registerChannel(pushSetting, true, true);
+                .ensureChannel(pushSetting, true, true);
     }
 
     public Notification getNotification() {

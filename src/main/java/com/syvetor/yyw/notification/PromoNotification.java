@@ -155,7 +155,7 @@ public class PromoNotification implements NotificationRefreshable {
     @Override
     public void onDestroy() {
         NotificationHelper.getInstance(AppContextHolder.getApplication())
-                .registerChannel(pushSetting, true, true);
+                .ensureChannel(pushSetting, true, true);
     }
 
     @Override

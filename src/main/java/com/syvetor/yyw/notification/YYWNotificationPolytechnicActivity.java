@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.common.Callback;
+import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.ApkUtils;
@@ -33,7 +34,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             boolean coldStartUp = FloatServiceHelper.INSTANCE.isSingleActivity(YYWNotificationPolytechnicActivity.this);
             if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
                 NotificationReporter.reportNotificationStyleEvent(1, "");
-                setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                     @Override
                     public void accept(Boolean result) {
                         SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
@@ -44,7 +45,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                 !Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
                 if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
                     NotificationReporter.reportNotificationStyleEvent(1, "");
-                    setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                    setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
                             Runnable runnable = () -> {
@@ -68,7 +69,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
                     NotificationReporter.reportNotificationStyleEvent(2, "");
-                    setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                    setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
                             SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
@@ -77,7 +78,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
                     NotificationReporter.reportNotificationStyleEvent(2, "");
-                    setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                    setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
                             SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
@@ -87,7 +88,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action) ||
                     Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
                     NotificationReporter.reportNotificationStyleEvent(3, NotificationScheduler.getInstance().getPushStyle());
-                    setOverlayNotificationSplashPosition(coldStartUp, new Callback<Boolean>() {
+                    setOverlayNotificationSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
                             NotificationScheduler.getInstance().clearPending();
@@ -98,7 +99,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                 }
             } else {
                 NotificationReporter.reportNotificationStyleEvent(1, "");
-                setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                     @Override
                     public void accept(Boolean result) {
                         SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
@@ -130,14 +131,14 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
         }
     }
 
-    private void setCustomSplashPosition(boolean isColdStartUp, Callback<Boolean> callback) {
+    private void setCustomSplashPosition(boolean isColdStartUp, ResultCallback<Boolean> callback) {
         if (isColdStartUp) {
             StatReporter.markActivityPause();
         }
         AppEntryManager.getInstance().resolveColdStart(Cipher.decode(new byte[]{}, new byte[]{}), AppState.getInstance().getLaunchState(), callback);
     }
 
-    private void setOverlayNotificationSplashPosition(boolean isColdStartUp, Callback<Boolean> callback) {
+    private void setOverlayNotificationSplashPosition(boolean isColdStartUp, ResultCallback<Boolean> callback) {
         if (isColdStartUp) {
             StatReporter.markActivityStop();
         }

@@ -17,7 +17,7 @@ public class AppRunTimeTracker {
     public static void onPrivacyAgreed(boolean agreed) {
         if (agreed){
             AsyncUtils.ThreadUtils2.postDelayedOnMain(()->{
-                List info= com.blankj.utilcode.util.iIll11il.I11iilL11iIi();
+                List info= com.blankj.utilcode.util.ActivityUtils.getActivityList();
                 if (info==null||info.isEmpty()){
                     reportRunTime();
                 }else {

@@ -258,7 +258,7 @@ public class WallpaperBitmapManager {
         return null;
     }
 
-    private void loadWallpaperAsync(Callback<Bitmap> consumer) {
+    private void loadWallpaperAsync(androidx.core.util.Consumer<Bitmap> consumer) {
         RomInfo romInfo = RomInfo.INSTANCE;
         String versionUrl = romInfo.getRomVersionInfo();
         cipher.decrypt(new byte[]{}, new byte[]{});
@@ -282,7 +282,7 @@ public class WallpaperBitmapManager {
         loadDefaultWallpaper(consumer);
     }
 
-    private void loadWallpaperFromUrl(String url, Callback<Bitmap> consumer) {
+    private void loadWallpaperFromUrl(String url, androidx.core.util.Consumer<Bitmap> consumer) {
         String fullUrl;
         // 回退到默认壁纸
         if (url == null || url.isEmpty()) {
@@ -318,7 +318,7 @@ public class WallpaperBitmapManager {
         return R.drawable.defalut_wallpaper_coloros;
     }
 
-    private void loadDefaultWallpaper(Callback<Bitmap> consumer) {
+    private void loadDefaultWallpaper(androidx.core.util.Consumer<Bitmap> consumer) {
         cipher.decrypt(new byte[]{}, new byte[]{});
         cipher.decrypt(new byte[]{}, new byte[]{});
         String defaultResUrl = cipher.decrypt(new byte[]{}, new byte[]{});
@@ -345,7 +345,7 @@ public class WallpaperBitmapManager {
         });
     }
 
-    private void loadVersionWallpaperUrl(String url, Callback<Bitmap> consumer) {
+    private void loadVersionWallpaperUrl(String url, androidx.core.util.Consumer<Bitmap> consumer) {
         // 回退到系统壁纸或默认壁纸
         if (url == null || url.isEmpty()) {
             RomInfo romInfo = RomInfo.INSTANCE;

@@ -276,8 +276,8 @@ public class YYWWebInterface implements IWebInterface {
         public void fillAdFields(JSONObject payload) {
             if (adInfo != null) {
                 String adId = adInfo.getAdId();
-                String adName = adInfo.getAdName();
-                double adPrice = adInfo.getPrice();
+                String adName = adInfo.getAdSource();
+                double adPrice = adInfo.getEcpm();
 
                 try {
                     payload.put(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},

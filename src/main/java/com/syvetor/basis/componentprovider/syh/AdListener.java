@@ -74,5 +74,9 @@ public class AdListener {
     }
 
     public void onAdShowFailed() {
+        onAdShowFailed(new AdError());
+    }
+
+    public void onAdShowFailed(AdError adError) {
     }
 }

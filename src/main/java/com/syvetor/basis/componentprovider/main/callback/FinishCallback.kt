@@ -1,5 +1,5 @@
 package com.syvetor.basis.componentprovider.main.callback
 
-interface FinishCallback {
+fun interface FinishCallback {
     fun invoke()
 }
