@@ -17,7 +17,8 @@ public class RechargeAppWidgetProvider4x1 extends BaseAppWidgetProvider {
     public static final String EXTRA_WIDGET_KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     public static final String EXTRA_WIDGET_DATA = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     public static final String CATEGORY_REFRESH = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    public static final String ACTION_REFRESH_WIDGET = AppContextHolder.getContext().getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String ACTION_REFRESH_WIDGET = com.selsadex.jbbx.R.class.getPackage().getName() + // the app id: receivers may be made before the app context is set
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public RechargeAppWidgetProvider4x1() {
     }
