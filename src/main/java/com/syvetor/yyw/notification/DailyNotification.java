@@ -8,10 +8,10 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.liIli1L;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.notification.NotificationChannelBean;
-import com.syvetor.basis.notification.NotificationController;
+import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.basis.utils.NotificationUtils;
@@ -99,7 +99,7 @@ public class DailyNotification implements NotificationRefreshable {
         builder.setContentTitle(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.setContentText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-        NotificationController notificationController = NotificationController.getInstance(AppContextHolder.getApplication());
+        NotificationHelper notificationController = NotificationHelper.getInstance(AppContextHolder.getApplication());
         notificationController.notifyUntagged(notificationId, channel, builder, false, true);
     }
 
@@ -109,7 +109,7 @@ public class DailyNotification implements NotificationRefreshable {
         public void run() {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            NotificationReporter.reportTaskRun(2);
+            NotificationReporter.reportNotificationAction(2);
             if (NotificationUtils.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
                 NotificationReporter.reportNotificationStatus(2);
                 NotificationReporter.reportNotificationDisplay(2, "");
@@ -125,7 +125,7 @@ public class DailyNotification implements NotificationRefreshable {
     }
 
     @Override
-    public void onPause() {
+    public void clear() {
     }
 
     @Override
@@ -135,8 +135,8 @@ public class DailyNotification implements NotificationRefreshable {
 
     @Override
     public void onDestroy() {
-        NotificationController notificationController = NotificationController.getInstance(AppContextHolder.getApplication());
-        notificationController.registerChannel(channel, true, true);
+        NotificationHelper notificationController = NotificationHelper.getInstance(AppContextHolder.getApplication());
+        notificationController.ensureChannel(channel, true, true);
     }
 
     @Override
@@ -187,14 +187,14 @@ public class DailyNotification implements NotificationRefreshable {
             calendar.set(Calendar.SECOND, 0);
             StringBuilder sb = new StringBuilder();
             sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(value_1).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(value_2).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            liIli1L.iLiIl(calendar.getTimeInMillis());
+            TimeUtils.millis2String(calendar.getTimeInMillis());
         }else{
             calendar.set(Calendar.HOUR_OF_DAY, value_1);
             calendar.set(Calendar.MINUTE, value_2);
             calendar.set(Calendar.SECOND, 0);
             StringBuilder sb = new StringBuilder();
             sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(value_1).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(value_2).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            liIli1L.iLiIl(calendar.getTimeInMillis());
+            TimeUtils.millis2String(calendar.getTimeInMillis());
         }
 
         long time = calendar.getTimeInMillis() - System.currentTimeMillis();
