@@ -20,10 +20,10 @@ public class AdState {
     private String source;
     private String typeName;
     private String ecpm;
-    private String sessionId;
+    public String sessionId;
     private int sourceRequestCode;
     private String sourceRequestInfo;
-    private int sourceImpCode;
+    public int sourceImpCode;
     private String sourceImpInfo;
     private int unitResultCode;
     private String unitResultInfo;
@@ -213,7 +213,7 @@ public class AdState {
     }
 
 
-    // ========== 时间计算 ==========
+    // ========== 时间计算 ===
 
     public void markRequestStart() {
         this.requestStartTime = SystemClock.uptimeMillis();
@@ -266,7 +266,7 @@ public class AdState {
         return Math.max(0L, SystemClock.uptimeMillis() - requestStartTime);
     }
 
-    // ========== 公开字段 ==========
+    // ========== 公开字段 ===
 
     public String sessionIdText;
     public String posIdText;
@@ -292,5 +292,53 @@ public class AdState {
     public void buildReportUrl() {
         reportUrl = StorageConfig.BASE_URL + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + appId
                 + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + deviceId + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate();
+    }
+
+    // ========== 从广告素材中解析出的广告主信息（jsonfield 解析器填入） ===
+    public String appName;
+    public String corporationName;
+    public String appPackageName;
+    public String productName;
+    public String adDescription;
+
+    // ========== 广告管线（加载器、上报）用到的字段 ===
+    public String unitStatus;
+    public String sdkName;
+    public String channelName;
+    public String adId;
+    public String depth;
+    public String sourceType;
+    private long impTime;
+
+    public void markImpTime() {
+        this.impTime = System.currentTimeMillis();
+    }
+
+    public long getImpTime() {
+        return impTime;
+    }
+
+    public void setEcpmPrice(String ecpm) {
+        setEcpm(ecpm);
+    }
+
+    public String getSourceName() {
+        return source;
+    }
+
+    public String getAdTypeName() {
+        return typeName;
+    }
+
+    public String getPlacementIdText() {
+        return placementIdText;
+    }
+
+    public String getDetailInfo() {
+        return sourceImpInfo;
+    }
+
+    public String getSourceInfo() {
+        return sdkName;
     }
 }

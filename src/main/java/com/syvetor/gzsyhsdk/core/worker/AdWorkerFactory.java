@@ -6,19 +6,19 @@ import com.syvetor.gzsyhsdk.ad.chain.WaterfallAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
-import com.syvetor.gzsyhsdk.core.worker.gromore.BannerAd;
+import com.syvetor.gzsyhsdk.adsource.mediation.loader.BannerAd;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.DrawFeedAdapter;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.FullVideoAd;
-import com.syvetor.gzsyhsdk.core.worker.gromore.InfoFlowAd;
+import com.syvetor.gzsyhsdk.adsource.mediation.loader.FeedAdapter;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.InterstitialAdLoader;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.RewardVideoAdapter;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.SplashAd;
-import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BannerAdLoader;
-import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.FullVideoAdLoader;
-import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.InfoFlowAdLoader;
-import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.InterstitialAdapter;
-import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.RewardAdLoader;
-import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.SplashAdapter;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BannerAdLoader;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.FullVideoAdLoader;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.InfoFlowAdLoader;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.InterstitialAdapter;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.RewardAdLoader;
+//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.SplashAdapter;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.vipgift.StringCipher;
@@ -34,16 +34,16 @@ public class AdWorkerFactory {
     //创建广告请求器
     public AbstractAdChain createWorker(AdLoadController adWorker, AdListener adListener,
         String sessionId,
-        AdLoadController.AdWorkerParams adWorkerParams){
+        AdLoadController.LoadParams adWorkerParams){
 
         //首先拿到当前广告位所有的广告源配置信息
-        List<AdLoadController.AdSourceConfig> sourceList = adWorkerParams.sourceList;
+        List<AdLoadController.PlacementInfo> sourceList = adWorkerParams.sourceList;
         if (sourceList == null){
             return null;
         }
 
         AbstractAdChain.LoaderParams loaderParams = new AbstractAdChain.LoaderParams();
-        loaderParams.worker = adWorker;
+        loaderParams.controller = adWorker;
         loaderParams.posId = sessionId;
         loaderParams.listener = adListener;
 
@@ -51,7 +51,7 @@ public class AdWorkerFactory {
         AbstractAdChain adChain = new WaterfallAdLoader(loaderParams);
 
         //遍历当前广告位所有广告源配置
-        for (AdLoadController.AdSourceConfig sourceBean : sourceList){
+        for (AdLoadController.PlacementInfo sourceBean : sourceList){
 
             AbstractAdLoader abstractAdLoader = createLoader(adWorkerParams, sourceBean);
             if (abstractAdLoader == null){
@@ -71,8 +71,8 @@ public class AdWorkerFactory {
      *
      * @param sourceBean  当前广告源的配置信息
      */
-    public AbstractAdLoader createLoader(AdLoadController.AdWorkerParams adWorkerParams,
-        AdLoadController.AdSourceConfig sourceBean){
+    public AbstractAdLoader createLoader(AdLoadController.LoadParams adWorkerParams,
+        AdLoadController.PlacementInfo sourceBean){
 
         GZSourceType sourceType = sourceBean.getSourceType();
         //首先通过广告源类型获取当前注册进去的广告源接口
@@ -95,24 +95,24 @@ public class AdWorkerFactory {
                 //创建ToBid广告请求对象
                 switch (adType){
                     case BANNER:
-                        adLoader = new BannerAdLoader(adWorkerParams);
+                        //INTERIM(gzjson) adLoader = new BannerAdLoader(adWorkerParams);
                         break;
                     case INTERSTITIAL:
-                        adLoader = new InterstitialAdapter(adWorkerParams);
+                        //INTERIM(gzjson) adLoader = new InterstitialAdapter(adWorkerParams);
                         break;
                     case DRAW_VIDEO:
                         break;
                     case REWARD:
-                        adLoader = new RewardAdLoader(adWorkerParams);
+                        //INTERIM(gzjson) adLoader = new RewardAdLoader(adWorkerParams);
                         break;
                     case FULL_VIDEO:
-                        adLoader = new FullVideoAdLoader(adWorkerParams);
+                        //INTERIM(gzjson) adLoader = new FullVideoAdLoader(adWorkerParams);
                         break;
                     case SPLASH:
-                        adLoader = new SplashAdapter(adWorkerParams);
+                        //INTERIM(gzjson) adLoader = new SplashAdapter(adWorkerParams);
                         break;
                     case INFO_FLOW:
-                        adLoader = new InfoFlowAdLoader(adWorkerParams);
+                        //INTERIM(gzjson) adLoader = new InfoFlowAdLoader(adWorkerParams);
                         break;
                     default:
                         StringCipher.decrypt(new byte[]{},
@@ -141,7 +141,7 @@ public class AdWorkerFactory {
                         adLoader = new DrawFeedAdapter(adWorkerParams);
                         break;
                     case INFO_FLOW:
-                        adLoader = new InfoFlowAd(adWorkerParams);
+                        adLoader = new FeedAdapter(adWorkerParams);
                         break;
                     case SPLASH:
                         adLoader = new SplashAd(adWorkerParams);
