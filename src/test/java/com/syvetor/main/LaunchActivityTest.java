@@ -1,27 +1,50 @@
 package com.syvetor.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 
+import com.syvetor.basis.common.BiCallback;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.UserInfo;
+import com.syvetor.basis.componentprovider.syh.bean.SceneAdConfig;
+import com.syvetor.basis.utils.AppConfig;
+import com.syvetor.basis.utils.AppState;
 import com.syvetor.gzsyhsdk.core.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
 import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
+import com.syvetor.main.appstate.AppLifecycleMonitor;
+import com.syvetor.main.appstate.AppStarter;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The app's own start (MainApplication from the manifest, then the launcher page). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
+    private final List<String> calls = new ArrayList<>();
+
     @Before
     public void freshProcess() throws Exception {
         // singletons outlive a Robolectric test: start as a new process would
@@ -30,6 +53,8 @@ public class LaunchActivityTest {
             f.setAccessible(true);
             f.set(null, null);
         }
+        set(AppStarter.class, null, "initialized", false);
+        services().clear();
     }
 
     @Test
@@ -41,5 +66,124 @@ public class LaunchActivityTest {
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(R.id.agree));
         assertNotNull(dialog.findViewById(R.id.disagree));
+    }
+
+    @Test
+    public void agreeingStartsTheServicesOnceAndRoutesToMainActivity() throws Exception {
+        // the ad SDK pieces (SdkManager, AdService) are another module's: recording stand-ins here
+        services().put(ComponentManager.SdkManager.class, recorder(ComponentManager.SdkManager.class));
+        services().put(ComponentManager.AdService.class, recorder(ComponentManager.AdService.class));
+        if (ComponentManager.getInstance().getUserService() == null) {  // its LoginManager may not be built yet
+            services().put(ComponentManager.UserService.class, recorder(ComponentManager.UserService.class));
+        }
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        AppStarter.getInstance().onConsentGranted();
+
+        assertTrue(AppState.getInstance().isPrivacyAgreed());
+        assertEquals("services started once", 1, calls.stream().filter("initAds"::equals).count());
+        assertTrue(calls.contains("routeToMain"));
+        assertEquals(MainActivity.class, ((SceneAdConfig) get(AppStarter.getInstance(), "sceneAdConfig")).targetActivity);
+        assertNotNull("usage tick started (TaskService)", get(com.syvetor.basis.alarm.UsageTimer.class, "timer"));
+    }
+
+    @Test
+    public void refusingTwiceExitsTheApp() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.disagree).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog again = ShadowDialog.getLatestDialog();
+        int[] exit = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                exit[0] = status;
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            again.findViewById(R.id.disagree).performClick();
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals("System.exit(0)", 0, exit[0]);
+        assertFalse(AppState.getInstance().isPrivacyAgreed());
+    }
+
+    @Test
+    public void returnAfterTheSplashIntervalOpensTheSplashPage() throws Exception {
+        AppState.getInstance().markAgreed();
+        services().put(ComponentManager.AdLifecycle.class, recorder(ComponentManager.AdLifecycle.class));
+        services().put(ComponentManager.ActivityComponent.class, recorder(ComponentManager.ActivityComponent.class));
+        services().put(ComponentManager.PopupComponent.class, recorder(ComponentManager.PopupComponent.class));
+        services().put(ComponentManager.AdProvider.class, recorder(ComponentManager.AdProvider.class));
+        if (ComponentManager.getInstance().getUserService() == null) {  // refreshed on each foreground change
+            services().put(ComponentManager.UserService.class, recorder(ComponentManager.UserService.class));
+        }
+        for (String counter : new String[]{"startedActivityCount", "nonConfigStarts", "configChangeCount"}) {
+            set(AppLifecycleMonitor.class, AppLifecycleMonitor.getInstance(), counter, 0);
+        }
+        AppLifecycleMonitor.getInstance().resetCounters();
+        // AppStarter keeps the first test's Application: watch this one as onAppCreate did there
+        if (get(AppStarter.getInstance(), "appContext") != RuntimeEnvironment.getApplication()) {
+            AppLifecycleMonitor.getInstance().registerLifecycle(RuntimeEnvironment.getApplication());
+        }
+        ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+
+        page.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(AppConfig.getInstance().getSplashInterval() + 1));
+        Thread.sleep(AppConfig.getInstance().getSplashInterval() * 1000L + 10);  // the monitor reads the wall clock
+        // the splash page's route is a hidden string, empty in this build: ARouter refuses it, which shows the attempt
+        RuntimeException opened = returnToForeground(page);
+        assertNotNull("splash page opened after the interval", opened);
+        assertTrue(opened.getMessage(), opened.getMessage().contains("Parameter is invalid"));
+    }
+
+    private RuntimeException returnToForeground(ActivityController<Activity> page) {
+        try {
+            page.start().resume();
+            ShadowLooper.idleMainLooper();
+            return null;
+        } catch (RuntimeException e) {
+            return e;
+        }
+    }
+
+    /** A provider that records its calls and answers false/null (checkAdState: no ad, no open ad). */
+    @SuppressWarnings("unchecked")
+    private <T> T recorder(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, args) -> {
+            calls.add(m.getName());
+            if (m.getName().equals("checkAdState")) ((BiCallback<Boolean, Boolean>) args[0]).accept(false, false);
+            if (m.getReturnType() == boolean.class) return false;
+            if (m.getReturnType() == int.class) return 0;
+            return null;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Class<?>, Object> services() throws Exception {
+        return (Map<Class<?>, Object>) get(ComponentManager.getInstance(), "services");
+    }
+
+    private static Object get(Object target, String name) throws Exception {
+        Class<?> c = target instanceof Class ? (Class<?>) target : target.getClass();
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target instanceof Class ? null : target);
+    }
+
+    private static void set(Class<?> c, Object target, String name, Object value) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(target, value);
     }
 }

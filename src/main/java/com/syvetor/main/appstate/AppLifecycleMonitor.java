@@ -193,6 +193,7 @@ public class AppLifecycleMonitor {
                 }
                 if (startedActivityCount == 1) {
                     UsageTimer.getInstance().resume();
+                    AppStateService.notifyState(true);
                     lastStartTime = System.currentTimeMillis();
                     if (backgroundTime != -1) {
                         StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -300,6 +301,7 @@ public class AppLifecycleMonitor {
                         AppState.getInstance().setForeground(false);
                         UsageTimer.getInstance().pause();
                         backgroundTime = System.currentTimeMillis();
+                        AppStateService.notifyState(false);
                         ComponentManager.Companion.getInstance().getActivityComponent().onAppStopped(activity);
                         ComponentManager.Companion.getInstance().getAdComponent().onAppStopped(activity);
                         onEnterBackground();
