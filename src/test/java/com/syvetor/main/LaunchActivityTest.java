@@ -125,6 +125,7 @@ public class LaunchActivityTest {
         services().put(ComponentManager.ActivityComponent.class, recorder(ComponentManager.ActivityComponent.class));
         services().put(ComponentManager.PopupComponent.class, recorder(ComponentManager.PopupComponent.class));
         services().put(ComponentManager.AdProvider.class, recorder(ComponentManager.AdProvider.class));
+        services().put(ComponentManager.TaskExecutor.class, recorder(ComponentManager.TaskExecutor.class));  // user refresh
         if (ComponentManager.getInstance().getUserService() == null) {  // refreshed on each foreground change
             services().put(ComponentManager.UserService.class, recorder(ComponentManager.UserService.class));
         }
