@@ -37,7 +37,9 @@ public class DebugModelManager {
     public void reload() {
     }
 
-    public void addModel(DebugModel debugModel) {
+    public DebugModelManager addModel(DebugModel debugModel) {
+        models.add(debugModel);
+        return this;
     }
 
     public DebugModelManager appendModel(DebugModel debugModel) {

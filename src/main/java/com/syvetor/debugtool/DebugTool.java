@@ -7,4 +7,8 @@ public class DebugTool {
     public static DebugModelManager getManager(Context context) {
         return DebugModelManager.getInstance(context).clearModels();
     }
+
+    public static DebugModelManager with(Context context) {
+        return getManager(context);
+    }
 }
