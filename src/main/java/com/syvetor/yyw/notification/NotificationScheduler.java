@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.notification.NotificationChannelBean;
-import com.syvetor.basis.notification.NotificationController;
+import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.NotificationUtils;
 import com.syvetor.basis.utils.AppState;
@@ -101,7 +101,7 @@ public class NotificationScheduler {
 
     private NotificationChannelCleaner notificationBuilder = new NotificationChannelCleaner();
 
-    private PushNotification pushManager = new PushNotification();
+    private OverlayNotification pushManager = new OverlayNotification();
 
     /**
      * 检查通知通道状态并上报，最短间隔3秒
@@ -110,14 +110,14 @@ public class NotificationScheduler {
         if (SystemClock.elapsedRealtime() - lastCheckTime < 3000) {
             return;
         }
-        NotificationReporter.trackCheck(2);
+        NotificationReporter.reportNotificationStatus(2);
 
 
         NotificationChannelBean channelBean = cacheManager.getNotificationState();
         boolean sysChannelOn = NotificationUtils.isChannelEnabled(AppContextHolder.getContext(), channelBean.channelId);
         if (sysChannelOn) {
-            NotificationReporter.trackChannelEnabled(2);
-            NotificationReporter.trackShow(2, "");
+            NotificationReporter.reportNotificationStatus(2);
+            NotificationReporter.reportNotificationDisplay(2, "");
         }
         cacheManager.onResume();
 
@@ -204,7 +204,7 @@ public class NotificationScheduler {
     public void showNotification() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        NotificationController.getInstance(AppContextHolder.getContext()).show(pushManager.getNotificationState(), true, false);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).ensureChannel(pushManager.getNotificationState(), true, false);
     }
 
     /**
