@@ -38,8 +38,7 @@ public class DebugModelManager {
     }
 
     public DebugModelManager addModel(DebugModel debugModel) {
-        models.add(debugModel);
-        return this;
+        return addDebugModel(debugModel);
     }
 
     public DebugModelManager appendModel(DebugModel debugModel) {
