@@ -53,10 +53,12 @@ public class AdPageActivity2Test {
     }
 
     private void runsToItsListener(Class<? extends Activity> page) {
-        Activity activity = Robolectric.buildActivity(page).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(page).setup();
+        Activity activity = controller.get();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("complete,widgetType,", calls.toString());
+        controller.destroy();  // the finished page goes, and its splash view with it
     }
 
     @Test
