@@ -60,6 +60,8 @@ public class IdEncoder {
         return StringCipher.decrypt(new byte[]{}, new byte[]{}) + app;
     }
 
+    public static String getAppBaseUrl(boolean test) { return getAppBaseUrl(String.valueOf(test)); }
+
     public static String encode(String app) {
         return getAppBaseUrl(app);
     }
