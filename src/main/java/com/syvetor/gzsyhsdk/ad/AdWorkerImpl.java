@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.AdWorker;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdParams;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
 import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
@@ -118,5 +119,11 @@ public class AdWorkerImpl implements AdWorker {
     @Override
     public void destroy() {
         controller.releaseAsync();
+    }
+
+    @Override
+    public AdInfo2 getAdData() {
+        com.syvetor.gzsyhsdk.ad.loader.AdInfo2 loaded = controller.getAdInfo();
+        return loaded == null ? null : new AdInfo2(loaded.posId, null, loaded.sourceType, loaded.adKey, loaded.price, loaded.posName);
     }
 }

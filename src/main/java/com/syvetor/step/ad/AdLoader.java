@@ -10,10 +10,10 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdListenerAdapter;
 import com.syvetor.basis.componentprovider.syh.AdWorker;
-import com.syvetor.basis.componentprovider.syh.bean.AdData;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdParams;
-import com.syvetor.basis.componentprovider.syh.bean.ErrorInfo;
-import com.syvetor.basis.utils.AdConfigManager;
+import com.syvetor.basis.componentprovider.syh.bean.AdError;
+import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.PrefsUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils;
@@ -203,7 +203,7 @@ public class AdLoader {
         component.pause();
     }
 
-    public AdData getAdData() {
+    public AdInfo2 getAdData() {
         return component.getAdData();
     }
 
@@ -216,7 +216,7 @@ public class AdLoader {
      * 在允许的情况下预加载
      */
     public void showIfAllowed() {
-        if (AdConfigManager.getInstance().isPreloadEnabled()) {
+        if (AppState.getInstance().isAdEnabled()) {
             component.preload();
         }
     }
@@ -293,7 +293,7 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdShowFailed(ErrorInfo errorInfo) {
+        public void onAdShowFailed(AdError errorInfo) {
             super.onAdShowFailed(errorInfo);
             listener.onAdShowFailed(errorInfo);
         }

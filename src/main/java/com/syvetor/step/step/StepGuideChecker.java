@@ -1,6 +1,6 @@
 package com.syvetor.step.step;
 
-import com.syvetor.basis.config.AppConfig;
+import com.syvetor.basis.iiILIliil.StorageConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.channel.ChannelUtils;
@@ -14,7 +14,7 @@ public class StepGuideChecker {
         if (ChannelUtils.isOppo(AppContextHolder.getContext()) && !AppState.getInstance().hasResumed()) {
             return true;
         }
-        return AppConfig.PRODUCT.equals(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}))
+        return StorageConfig.appName.equals(com.syvetor.vipgift.StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 && ChannelUtils.isVivo(AppContextHolder.getContext())
                 && !AppState.getInstance().hasResumed();
     }

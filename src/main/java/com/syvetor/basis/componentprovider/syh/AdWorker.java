@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider.syh;
 
 import android.app.Activity;
 
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdParams;
 
 /** One ad placement as the step ad loader drives it. */
@@ -25,4 +26,6 @@ public interface AdWorker {
     void pause();
 
     void destroy();
+
+    AdInfo2 getAdData();
 }

@@ -129,4 +129,9 @@ public class ChannelUtils {
         }
         return channel;
     }
+
+    /** The device vendor checks the step guide asks the channel helper (see AppUtils). */
+    public static boolean isXiaomi(Context context) { return com.syvetor.basis.utils.AppUtils.isMiui(); }
+    public static boolean isOppo(Context context) { return com.syvetor.basis.utils.AppUtils.isColorOs(); }
+    public static boolean isVivo(Context context) { return com.syvetor.basis.utils.AppUtils.isVivo(); }
 }
