@@ -37,7 +37,8 @@ public class DebugModelManager {
     public void reload() {
     }
 
-    public void addModel(DebugModel debugModel) {
+    public DebugModelManager addModel(DebugModel debugModel) {
+        return addDebugModel(debugModel);
     }
 
     public DebugModelManager appendModel(DebugModel debugModel) {

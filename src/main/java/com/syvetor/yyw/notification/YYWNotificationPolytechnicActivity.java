@@ -6,8 +6,9 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.iIll11il;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.common.Callback;
+import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.ApkUtils;
@@ -28,12 +29,12 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThreadUtils.I1lili1I(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             String action = getIntent().getAction();
             boolean coldStartUp = FloatServiceHelper.INSTANCE.isSingleActivity(YYWNotificationPolytechnicActivity.this);
             if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                NotificationReporter.report(1, "");
-                setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                NotificationReporter.reportNotificationStyleEvent(1, "");
+                setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                     @Override
                     public void accept(Boolean result) {
                         SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
@@ -43,8 +44,8 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             } else if (!Cipher.decode(new byte[]{}, new byte[]{}).equals(action) &&
                 !Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
                 if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                    NotificationReporter.report(1, "");
-                    setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                    NotificationReporter.reportNotificationStyleEvent(1, "");
+                    setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
                             Runnable runnable = () -> {
@@ -53,7 +54,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                                 }
                                 SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
                                 if (!coldStartUp) {
-                                    boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(iIll11il.ii11iLiLlIl());
+                                    boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(ActivityUtils.getTopActivity());
                                     if (isForeground) {
                                         LaunchRouter.INSTANCE.updateServiceState(false, false);
                                     } else {
@@ -67,8 +68,8 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                         }
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                    NotificationReporter.report(2, "");
-                    setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                    NotificationReporter.reportNotificationStyleEvent(2, "");
+                    setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
                             SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
@@ -76,8 +77,8 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                         }
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                    NotificationReporter.report(2, "");
-                    setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                    NotificationReporter.reportNotificationStyleEvent(2, "");
+                    setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
                             SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
@@ -86,19 +87,19 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                     });
                 } else if (Cipher.decode(new byte[]{}, new byte[]{}).equals(action) ||
                     Cipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                    NotificationReporter.report(3, NotificationScheduler.getInstance().getReportTag());
-                    setOverlayNotificationSplashPosition(coldStartUp, new Callback<Boolean>() {
+                    NotificationReporter.reportNotificationStyleEvent(3, NotificationScheduler.getInstance().getPushStyle());
+                    setOverlayNotificationSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                         @Override
                         public void accept(Boolean result) {
-                            NotificationScheduler.getInstance().onNotificationClicked();
+                            NotificationScheduler.getInstance().clearPending();
                             SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
                             launchApp(coldStartUp, action);
                         }
                     });
                 }
             } else {
-                NotificationReporter.report(1, "");
-                setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
+                NotificationReporter.reportNotificationStyleEvent(1, "");
+                setCustomSplashPosition(coldStartUp, new ResultCallback<Boolean>() {
                     @Override
                     public void accept(Boolean result) {
                         SplashReporter.pullSource = Cipher.decode(new byte[]{}, new byte[]{});
@@ -121,23 +122,23 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
     private static void launchAppInternal(boolean coldStartUp) {
         if (!coldStartUp) {
-            boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(iIll11il.ii11iLiLlIl());
+            boolean isForeground = ComponentManager.Companion.getProvider().getActivityTracker().isAlive(ActivityUtils.getTopActivity());
             if (!isForeground) {
                 ARouter.getInstance().build(Cipher.decode(new byte[]{}, new byte[]{})).navigation();
             }
         } else {
-            ApkUtils.launchApp(AppContextHolder.getContext(), com.blankj.utilcode.util.IlIiII1_2.i1lL1());
+            ApkUtils.launchApp(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         }
     }
 
-    private void setCustomSplashPosition(boolean isColdStartUp, Callback<Boolean> callback) {
+    private void setCustomSplashPosition(boolean isColdStartUp, ResultCallback<Boolean> callback) {
         if (isColdStartUp) {
             StatReporter.markActivityPause();
         }
         AppEntryManager.getInstance().resolveColdStart(Cipher.decode(new byte[]{}, new byte[]{}), AppState.getInstance().getLaunchState(), callback);
     }
 
-    private void setOverlayNotificationSplashPosition(boolean isColdStartUp, Callback<Boolean> callback) {
+    private void setOverlayNotificationSplashPosition(boolean isColdStartUp, ResultCallback<Boolean> callback) {
         if (isColdStartUp) {
             StatReporter.markActivityStop();
         }

@@ -98,6 +98,11 @@ public abstract class AdComponent implements AdWorker {
     public void pause() {
     }
 
+    @Override
+    public AdInfo2 getAdData() {
+        return getAdInfo();
+    }
+
     public void pause(Activity activity) {
         pause();
     }

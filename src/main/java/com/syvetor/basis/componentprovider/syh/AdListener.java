@@ -74,6 +74,10 @@ public class AdListener {
     }
 
     public void onAdShowFailed() {
+        onAdShowFailed(new AdError());
+    }
+
+    public void onAdShowFailed(AdError adError) {
     }
 
     public void onAdShowFailed(String message) {

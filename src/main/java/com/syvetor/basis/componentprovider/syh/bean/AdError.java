@@ -17,6 +17,10 @@ public class AdError {
         return code;
     }
 
+    public AdError(String message) {
+        this.message = message;
+    }
+
     public String getMessage() {
         return message;
     }
