@@ -48,7 +48,7 @@ import com.syvetor.debugtool.DebugTool
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.gzsyhsdk.ad.AdStateManager
 import com.syvetor.gzsyhsdk.ad.AdTimesManager
-import com.syvetor.gzsyhsdk.ad.AdWorkerImpl
+import com.syvetor.gzsyhsdk.manager.SyhAdAdapter as AdWorkerImpl
 import com.syvetor.gzsyhsdk.business.ActivateManager
 import com.syvetor.gzsyhsdk.business.ActivityTracker
 import com.syvetor.gzsyhsdk.business.dialog.DialogListener
