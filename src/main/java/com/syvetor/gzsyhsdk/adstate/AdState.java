@@ -308,6 +308,9 @@ public class AdState {
     public String adId;
     public String depth;
     public String sourceType;
+    // ToBid: the eCPM (yuan) of the networks that lost the bidding / the waterfall, by network
+    public String bidLossEcpm1, bidLossEcpm2, bidLossEcpm3, bidLossEcpm4;
+    public String lossEcpm1, lossEcpm2, lossEcpm3, lossEcpm4;
     private long impTime;
 
     public void markImpTime() {

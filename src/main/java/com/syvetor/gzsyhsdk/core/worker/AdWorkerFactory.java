@@ -13,12 +13,12 @@ import com.syvetor.gzsyhsdk.adsource.mediation.loader.FeedAdapter;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.InterstitialAdLoader;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.RewardVideoAdapter;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.SplashAd;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BannerAdLoader;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.FullVideoAdLoader;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.InfoFlowAdLoader;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.InterstitialAdapter;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.RewardAdLoader;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.SplashAdapter;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BannerAdLoader;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.FullVideoAdLoader;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.InfoFlowAdLoader;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.InterstitialAdapter;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.RewardAdLoader;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.SplashAdapter;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.vipgift.StringCipher;
@@ -95,24 +95,24 @@ public class AdWorkerFactory {
                 //创建ToBid广告请求对象
                 switch (adType){
                     case BANNER:
-                        //INTERIM(gzjson) adLoader = new BannerAdLoader(adWorkerParams);
+                        adLoader = new BannerAdLoader(adWorkerParams);
                         break;
                     case INTERSTITIAL:
-                        //INTERIM(gzjson) adLoader = new InterstitialAdapter(adWorkerParams);
+                        adLoader = new InterstitialAdapter(adWorkerParams);
                         break;
                     case DRAW_VIDEO:
                         break;
                     case REWARD:
-                        //INTERIM(gzjson) adLoader = new RewardAdLoader(adWorkerParams);
+                        adLoader = new RewardAdLoader(adWorkerParams);
                         break;
                     case FULL_VIDEO:
-                        //INTERIM(gzjson) adLoader = new FullVideoAdLoader(adWorkerParams);
+                        adLoader = new FullVideoAdLoader(adWorkerParams);
                         break;
                     case SPLASH:
-                        //INTERIM(gzjson) adLoader = new SplashAdapter(adWorkerParams);
+                        adLoader = new SplashAdapter(adWorkerParams);
                         break;
                     case INFO_FLOW:
-                        //INTERIM(gzjson) adLoader = new InfoFlowAdLoader(adWorkerParams);
+                        adLoader = new InfoFlowAdLoader(adWorkerParams);
                         break;
                     default:
                         StringCipher.decrypt(new byte[]{},

@@ -18,7 +18,7 @@ import java.util.Map;
 public class BannerAdLoader extends BaseAdLoader {
     private TBSyveTorBannerView bannerView;
 
-    public BannerAdLoader(AdLoadController.HolderParams params) {
+    public BannerAdLoader(AdLoadController.LoadParams params) {
         super(params);
     }
 
@@ -69,7 +69,7 @@ public class BannerAdLoader extends BaseAdLoader {
 
             }
         });
-        String extraInfo = buildExtraInfo();
+        String extraInfo = buildRequestUrl();
         Map<String, Object> size = buildSizeParams();
         TBSyveTorBannerRequest request = new TBSyveTorBannerRequest(posId, extraInfo, size);
         bannerView.loadAd(request);

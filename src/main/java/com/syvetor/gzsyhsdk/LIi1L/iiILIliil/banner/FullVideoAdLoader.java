@@ -4,7 +4,7 @@ import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 
 public class FullVideoAdLoader extends InterstitialAdapter {
-    public FullVideoAdLoader(AdLoadController.HolderParams params) {
+    public FullVideoAdLoader(AdLoadController.LoadParams params) {
         super(params);
     }
 

@@ -21,7 +21,7 @@ public class InfoFlowAdLoader extends BaseAdLoader {
 
     private TBSyveTorNativeData nativeData;
 
-    public InfoFlowAdLoader(AdLoadController.HolderParams param) {
+    public InfoFlowAdLoader(AdLoadController.LoadParams param) {
         super(param);
     }
 
@@ -34,7 +34,7 @@ public class InfoFlowAdLoader extends BaseAdLoader {
     @Override
     protected void doLoad(Activity activity) {
         TBSyveTorNativeRequest wmNativeAdRequest = new TBSyveTorNativeRequest(posId,buildRequestUrl(),1,buildSizeParams());
-        nativeLoader = new NativeAdController(activity,wmNativeAdRequest,holder.getPlacementKey(),holder.isPreloadMode(),holder.useSharedPool(),reporter);
+        nativeLoader = new NativeAdController(activity,wmNativeAdRequest,holder.getPlacementId(),holder.isBidding(),holder.isSilentMode(),reporter);
         nativeLoader.setLoadListener(new TBSyveTorNative.NativeAdLoadListener() {
             @Override
             public void onError(TBSyveTorError error, String adunit) {
@@ -43,7 +43,7 @@ public class InfoFlowAdLoader extends BaseAdLoader {
 
             @Override
             public void onFeedAdLoad(String s) {
-                nativeData = nativeLoader.acquireData(holder.useSharedPool(),reporter);
+                nativeData = nativeLoader.acquireData(holder.isSilentMode(),reporter);
                 if(nativeData == null || !nativeData.isExpressAd()){
                     onAdLoadFailed(new LoadStatus(500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                     return;

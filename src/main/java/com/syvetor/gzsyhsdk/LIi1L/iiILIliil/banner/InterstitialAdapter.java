@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner;
 import android.app.Activity;
 
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.InterstitialAd;
-import com.syvetor.gzsyhsdk.ad.loader.params.LoadParams;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -37,7 +37,7 @@ public class InterstitialAdapter extends BaseAdLoader {
         String reqUrl = buildRequestUrl();
         Map<String, Object> sizeParams = buildSizeParams();
         TBSyveTorInterstitialRequest request = new TBSyveTorInterstitialRequest(this.posId, reqUrl, sizeParams);
-        this.interstitialAd = new InterstitialAd(getAdType(), context, request, holder.getSourceList(), holder.getCacheMap(), holder.getLossMap(), reporter);
+        this.interstitialAd = new InterstitialAd(getAdType(), context, request, holder.getPlacementId(), holder.isBidding(), holder.isSilentMode(), reporter);
         this.interstitialAd.setListener(new TBSyveTorInterstitialListener() {
             @Override
             public void onInterstitialAdClicked(AdInfo adInfo) {
@@ -57,7 +57,7 @@ public class InterstitialAdapter extends BaseAdLoader {
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
                 InterstitialAdapter interstitialAdapter = InterstitialAdapter.this;
-                interstitialAdapter.applyCacheAndLossEcpm(interstitialAdapter.interstitialAd.getAdInfoList(), InterstitialAdapter.this.interstitialAd.getCostMap(), InterstitialAdapter.this.interstitialAd.getPriceMap());
+                interstitialAdapter.applyCacheAndLossEcpm(interstitialAdapter.interstitialAd.getValidAds(), InterstitialAdapter.this.interstitialAd.getCostMap(), InterstitialAdapter.this.interstitialAd.getPriceMap());
                 InterstitialAdapter.this.notifyLoaded();
             }
 
@@ -102,7 +102,7 @@ public class InterstitialAdapter extends BaseAdLoader {
     public void destroy() {
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.dismissAd();
+            interstitialAd.destroy();
         }
     }
 }

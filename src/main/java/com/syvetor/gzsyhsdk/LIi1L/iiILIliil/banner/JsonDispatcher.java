@@ -1,14 +1,14 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner;
 
-import com.syvetor.basis.callback.Callback;
+import com.syvetor.basis.callback.CommonRunnable;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdEventBase;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdInfoSimpleParser;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdSearchBase;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdTemplateFilter;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdTemplateHolder;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.EmptyJsonParser;
-import com.syvetor.gzsyhsdk.ad.loader.jsonfield.EventTemplateParser;
-import com.syvetor.gzsyhsdk.ad.loader.jsonfield.FieldSearcher.SearchRecord;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.AdInfoTypeParser;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.FieldSearcher.SearchRecord;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonAdSourceParser;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonConfigParser;
 import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.jsonfield.JsonEventBase;
@@ -103,7 +103,7 @@ public class JsonDispatcher {
         searchLoaders.put(AType.INTERSTITIAL, new SlotFieldTemplateLocator());
         searchLoaders.put(AType.FULL_VIDEO, new AdTemplateHolder());
         searchLoaders.put(AType.REWARD, new AdInfoSimpleParser());
-        searchLoaders.put(AType.INFO_FLOW, new EventTemplateParser());
+        searchLoaders.put(AType.INFO_FLOW, new AdInfoTypeParser());
     }
 
     /**
@@ -113,10 +113,10 @@ public class JsonDispatcher {
      * @param loader   广告加载器
      * @param callback 回调函数
      */
-    public void dispatch(Object data, BaseAdLoader loader, Callback<Runnable> callback) {
+    public void dispatch(Object data, BaseAdLoader loader, CommonRunnable<Runnable> callback) {
         try {
             // 获取广告状态和类型
-            AdState adState = loader.getAdState();
+            AdState adState = loader.getReporter();
             AType adType = loader.getAdType();
             String slotId = loader.getActivePlacementId();
 

@@ -19,7 +19,7 @@ public class RewardAdLoader extends BaseAdLoader {
 
     private RewardAdManager loader;
 
-    public RewardAdLoader(AdLoadController.HolderParams param) {
+    public RewardAdLoader(AdLoadController.LoadParams param) {
         super(param);
     }
 
@@ -31,7 +31,7 @@ public class RewardAdLoader extends BaseAdLoader {
     @Override
     protected void doLoad(Activity activity) {
         TBSyveTorRewardRequest id = new TBSyveTorRewardRequest(posId,buildRequestUrl(),buildSizeParams());
-        loader = new RewardAdManager(activity,id,holder.getPlacementKey(),holder.isPreloadMode(),holder.useSharedPool(),reporter);
+        loader = new RewardAdManager(activity,id,holder.getPlacementId(),holder.isBidding(),holder.isSilentMode(),reporter);
         loader.setRewardListener(new TBSyveTorRewardListener() {
             @Override
             public void onVideoAdClicked(AdInfo adInfo) {
@@ -108,7 +108,7 @@ public class RewardAdLoader extends BaseAdLoader {
     @Override
     public void destroy() {
         if(loader!=null){
-            loader.destroy();
+            loader.destroyDirectAd();
         }
     }
 }

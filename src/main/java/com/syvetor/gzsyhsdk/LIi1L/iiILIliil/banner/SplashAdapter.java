@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner;
 import android.app.Activity;
 
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.SplashAdWrapper;
-import com.syvetor.gzsyhsdk.ad.loader.params.LoadParams;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -52,7 +52,7 @@ public class SplashAdapter extends BaseAdLoader {
             @Override
             public void onSplashAdSuccessLoad(String s) {
                 SplashAdapter splashAdapter = SplashAdapter.this;
-                splashAdapter.applyCacheAndLossEcpm(splashAdapter.splashAd.getAdInfoList(), SplashAdapter.this.splashAd.getPriceMap(), SplashAdapter.this.splashAd.getCostMap());
+                splashAdapter.applyCacheAndLossEcpm(splashAdapter.splashAd.getAdInfoList(), SplashAdapter.this.splashAd.getPriceMap(), SplashAdapter.this.splashAd.getLoadedPriceMap());
                 SplashAdapter.this.notifyLoaded();
             }
 
@@ -60,7 +60,7 @@ public class SplashAdapter extends BaseAdLoader {
             public void onSplashAdSuccessPresent(AdInfo adInfo) {
                 SplashAdapter.this.setBidAdInfo(adInfo);
                 SplashAdapter splashAdapter = SplashAdapter.this;
-                splashAdapter.bindObject(splashAdapter.splashAd.getSplashObject());
+                splashAdapter.bindObject(splashAdapter.splashAd.getSplash());
                 SplashAdapter.this.notifyShown();
             }
 
@@ -74,7 +74,7 @@ public class SplashAdapter extends BaseAdLoader {
                     SplashAdapter.this.notifyClosed(); // 通知广告关闭
                 }
             }
-        }, this.holder.getSourceList(), this.holder.getCacheMap(), this.holder.getLossMap(), this.reporter);
+        }, this.holder.getPlacementId(), this.holder.isBidding(), this.holder.isSilentMode(), this.reporter);
         this.splashAd.startLoad();
     }
 

@@ -7,9 +7,9 @@ import com.syvetor.basis.callback.CommonRunnable;
 import com.syvetor.basis.utils.threading.CachedExecutor;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.gzsyhsdk.core.worker.AdReportClient;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BaseAdLoader;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.JsonDispatcher;
-//INTERIM(gzjson) import com.syvetor.gzsyhsdk.adsource.mediation.loader.AdDispatcher;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BaseAdLoader;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.JsonDispatcher;
+import com.syvetor.gzsyhsdk.adsource.mediation.loader.AdDispatcher;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.MediationEcpmAdBase;
 import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.device.DecimalUtils;
@@ -25,8 +25,8 @@ public class AdConfigLoader {
 
 
     private AtomicInteger pendingCount = new AtomicInteger(0);
-//INTERIM(gzjson)     private final AdDispatcher interceptor = new AdDispatcher();
-//INTERIM(gzjson)     private final JsonDispatcher chain = new JsonDispatcher();
+    private final AdDispatcher interceptor = new AdDispatcher();
+    private final JsonDispatcher chain = new JsonDispatcher();
     private final List<Runnable> pendingTasks = new ArrayList<>();
 
     private AdState eventData;
@@ -61,7 +61,7 @@ public class AdConfigLoader {
         requestConfig();
     }
 
-    public void postLoad(Object event, Object/*INTERIM(gzjson) BaseAdLoader*/ adProvider) {
+    public void postLoad(Object event, BaseAdLoader adProvider) {
         pendingCount.incrementAndGet();
         CachedExecutor.getInstance().execute(() -> dispatchLoad(event, adProvider));
     }
@@ -132,8 +132,8 @@ public class AdConfigLoader {
         }
     }
 
-    private void dispatchLoad(Object event, Object/*INTERIM(gzjson) BaseAdLoader*/ adProvider) {
-        /*INTERIM(gzjson) chain.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
+    private void dispatchLoad(Object event, BaseAdLoader adProvider) {
+        chain.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
             @Override
             public void accept(Runnable cb) {
                 ThreadUtils2.postOnMain(() -> complete(cb));
@@ -144,11 +144,11 @@ public class AdConfigLoader {
                 if (cb != null) cb.run();
                 flushPending();
             }
-        });INTERIM(gzjson)*/
+        });
     }
 
     private void dispatchEvent(Object event, MediationEcpmAdBase adProvider) {
-        /*INTERIM(gzjson) interceptor.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
+        interceptor.dispatch(event, adProvider, new CommonRunnable<Runnable>() {
             @Override
             public void accept(Runnable cb) {
                 ThreadUtils2.postOnMain(() -> complete(cb));
@@ -159,7 +159,7 @@ public class AdConfigLoader {
                 if (cb != null) cb.run();
                 flushPending();
             }
-        });INTERIM(gzjson)*/
+        });
     }
 
     private void flushPending() {

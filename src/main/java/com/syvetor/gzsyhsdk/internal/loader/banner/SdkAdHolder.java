@@ -9,12 +9,12 @@ import com.syvetor.basis.net.IdEncoder;
 import com.syvetor.basis.utils.ApkUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DensityUtils;
-import com.syvetor.gzsyhsdk.internal.base.error.AdError;
-import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BaseAdHolder;
+import com.syvetor.gzsyhsdk.ad.source.status.LoadStatus;
+import com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner.BaseAdLoader;
+import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.BaseAdCache;
 import com.syvetor.gzsyhsdk.adsource.mediation.loader.MediationEcpmAdBase;
-import com.syvetor.gzsyhsdk.internal.loader.params.HolderParams;
-import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController.LoadParams;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
 import com.syvetor.vipgift.StringCipher;
@@ -31,15 +31,17 @@ import org.json.JSONObject;
 /**
  * SDK 广告加载器基类
  */
-public abstract class SdkAdHolder extends BaseAdHolder {
+public abstract class SdkAdHolder extends AbstractAdLoader {
 
     protected AdInfo currentAdInfo;
 
     protected AdInfo bidAdInfo;
     private int loadedNetworkId;
+    protected final LoadParams holderParams;
 
-    public SdkAdHolder(HolderParams holderParams) {
+    public SdkAdHolder(LoadParams holderParams) {
         super(holderParams);
+        this.holderParams = holderParams;
     }
 
     /**
@@ -60,8 +62,8 @@ public abstract class SdkAdHolder extends BaseAdHolder {
     private void applyAdInfo(AdInfo currentAdInfo) {
         loadedNetworkId = currentAdInfo.getNetworkId();
         // 公共字段
-        reportParams.networkName = resolveNetworkName(currentAdInfo.getNetworkId(), currentAdInfo.getNetworkName());
-        reportParams.placementId = currentAdInfo.getNetworkPlacementId();
+        reporter.sdkName = resolveNetworkName(currentAdInfo.getNetworkId(), currentAdInfo.getNetworkName());
+        reporter.depth = currentAdInfo.getNetworkPlacementId();
 
         // 特殊平台从下发的配置中读取广告位和平台名称
         if (loadedNetworkId == sdkNetworkId) {
@@ -71,14 +73,14 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                     JSONObject jsonObject = new JSONObject(netWorkOptions);
                     String placementId = jsonObject.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(placementId)) {
-                        reportParams.placementId = placementId;
+                        reporter.depth = placementId;
                     }
                     String optionValue = jsonObject.optString(StringCipher.decrypt(new byte[]{},
                             new byte[]{}));
                     if (!TextUtils.isEmpty(optionValue)) {
                         String sdkName = MediationEcpmAdBase.mapSdkName(optionValue);
                         if (!TextUtils.isEmpty(sdkName)) {
-                            reportParams.networkName = sdkName;
+                            reporter.sdkName = sdkName;
                         }
                     }
                 } catch (JSONException e) {
@@ -86,27 +88,27 @@ public abstract class SdkAdHolder extends BaseAdHolder {
             }
         }
 
-        reportParams.groupId = currentAdInfo.getGroupId();
-        reportParams.abFlag = String.valueOf(currentAdInfo.getAbFlag());
+        reporter.channelName = currentAdInfo.getGroupId();
+        reporter.adId = String.valueOf(currentAdInfo.getAbFlag());
 
         boolean isHeaderBid = currentAdInfo.isHeaderBidding();
-        reportParams.bidType = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        reporter.sessionId = StringCipher.decrypt(new byte[]{}, new byte[]{});
         if (isHeaderBid) {
             int bidType = currentAdInfo.getBidType();
             if (bidType == 0) {
-                reportParams.bidType = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                reporter.sessionId = StringCipher.decrypt(new byte[]{}, new byte[]{});
             }
             if (bidType == 1) {
-                reportParams.bidType = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                reporter.sessionId = StringCipher.decrypt(new byte[]{}, new byte[]{});
             }
         }
 
-        reportParams.loadId = currentAdInfo.getLoadId();
-        reportParams.setPrice(String.valueOf(getPrice()));
+        reporter.sourceType = currentAdInfo.getLoadId();
+        reporter.setEcpmPrice(String.valueOf(getPrice()));
     }
 
     protected void reportLoadError(TBSyveTorError error) {
-        notifyLoadStatus(new AdError(
+        onLoadFailed(new LoadStatus(
                 error.getErrorCode(), TBSyveTorError.getSGSyveTorAdError(error.getErrorCode())
                 .name()));
         StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -121,11 +123,11 @@ public abstract class SdkAdHolder extends BaseAdHolder {
 
     @Override
     public String getSdkName() {
-        return reportParams.placementId;
+        return reporter.depth;
     }
 
     protected void reportError(TBSyveTorError error) {
-        onAdLoadFailed(new AdError(error.getErrorCode(), error.name()));
+        onAdLoadFailed(new LoadStatus(error.getErrorCode(), error.name()));
     }
 
     /**
@@ -162,7 +164,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                 Double value = bidLossEcpm.get(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (null != value) {
-                    reportParams.bidLossEcpm1 = value.toString();
+                    reporter.bidLossEcpm1 = value.toString();
                 }
             }
             if (bidLossEcpm.containsKey(StringCipher.decrypt(new byte[]{},
@@ -170,7 +172,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                 Double value = bidLossEcpm.get(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (null != value) {
-                    reportParams.bidLossEcpm2 = value.toString();
+                    reporter.bidLossEcpm2 = value.toString();
                 }
             }
             if (bidLossEcpm.containsKey(StringCipher.decrypt(new byte[]{},
@@ -178,7 +180,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                 Double value = bidLossEcpm.get(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (null != value) {
-                    reportParams.bidLossEcpm3 = value.toString();
+                    reporter.bidLossEcpm3 = value.toString();
                 }
             }
             if (bidLossEcpm.containsKey(StringCipher.decrypt(new byte[]{},
@@ -186,7 +188,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                 Double value = bidLossEcpm.get(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (null != value) {
-                    reportParams.bidLossEcpm4 = value.toString();
+                    reporter.bidLossEcpm4 = value.toString();
                 }
             }
         }
@@ -197,7 +199,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                 Double value = lossEcpm.get(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (null != value) {
-                    reportParams.lossEcpm1 = value.toString();
+                    reporter.lossEcpm1 = value.toString();
                 }
             }
             if (lossEcpm.containsKey(StringCipher.decrypt(new byte[]{},
@@ -205,7 +207,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                 Double value = lossEcpm.get(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (null != value) {
-                    reportParams.lossEcpm2 = value.toString();
+                    reporter.lossEcpm2 = value.toString();
                 }
             }
             if (lossEcpm.containsKey(StringCipher.decrypt(new byte[]{},
@@ -213,7 +215,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                 Double value = lossEcpm.get(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (null != value) {
-                    reportParams.lossEcpm3 = value.toString();
+                    reporter.lossEcpm3 = value.toString();
                 }
             }
             if (lossEcpm.containsKey(StringCipher.decrypt(new byte[]{},
@@ -221,7 +223,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
                 Double value = lossEcpm.get(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 if (null != value) {
-                    reportParams.lossEcpm4 = value.toString();
+                    reporter.lossEcpm4 = value.toString();
                 }
             }
         }
@@ -242,10 +244,10 @@ public abstract class SdkAdHolder extends BaseAdHolder {
      * 加载广告，Activity 为空时直接回调失败
      */
     @Override
-    protected void loadAd() {
+    protected void doLoad() {
         Activity activity = getActivity();
         if (activity == null) {
-            notifyLoadStatus(new AdError(500,
+            onLoadFailed(new LoadStatus(500,
                     StringCipher.decrypt(new byte[]{},
                     new byte[]{})));
             return;
@@ -351,7 +353,7 @@ public abstract class SdkAdHolder extends BaseAdHolder {
      */
     protected void bindObject(Object ad) {
         if (ad != null) {
-            MediationBinder.bind(ad, this);
+            configLoader.postLoad(ad, (BaseAdLoader) this);
         }
     }
 
@@ -420,13 +422,13 @@ public abstract class SdkAdHolder extends BaseAdHolder {
         params.put(StringCipher.decrypt(new byte[]{},
                 new byte[]{}), IdEncoder.encode(AppContextHolder.getContext()));
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                GZSyhManager.instance.getCore().getCachedDeviceId());
+                IdEncoder.getDeviceId(AppContextHolder.getContext()));
         params.put(StringCipher.decrypt(new byte[]{},
                 new byte[]{}), getAdType().getName());
         params.put(StringCipher.decrypt(new byte[]{},
                 new byte[]{}), requestId);
         params.put(StringCipher.decrypt(new byte[]{},
-                new byte[]{}), reportParams.toMap());
+                new byte[]{}), reporter.getSourceInfo());
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 buildRequestUrl());
         params.put(StringCipher.decrypt(new byte[]{},
