@@ -1,46 +1,70 @@
 package com.syvetor.basis.componentprovider.syh.bean;
 
-/** A loaded ad as the eCPM upload describes it: its id, network, unit, eCPM and format. */
-public class AdInfo {
-    private String adId;
-    private String sourceName;
+/** A loaded ad's info as the ad loaders fill it in: the {@link AdInfo2} values plus names and unit id. */
+public class AdInfo extends AdInfo2 {
+    private String adName;
     private String adUnitId;
-    private double ecpm;
-    private AInfoAdSourceType adSourceType;
+    private String positionName;
+    private String adTitle;
 
-    public String getAdId() {
-        return adId;
+    public AdInfo() {
+    }
+
+    /** The same values as a component's info. */
+    public AdInfo(AdInfo2 info) {
+        super(info.getPositionId(), info.getStatus(), info.getSourceType(), info.getAdId(), info.getEcpm(),
+                info.getAdSource());
     }
 
     public void setAdId(String adId) {
         this.adId = adId;
     }
 
-    public String getSourceName() {
-        return sourceName;
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public void setPrice(double price) {
+        this.ecpm = price;
     }
 
     public void setSourceName(String sourceName) {
-        this.sourceName = sourceName;
+        this.adSource = sourceName;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
+    public String getSourceName() {
+        return adSource;
+    }
+
+    public void setAdSourceType(AInfoAdSourceType sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public void setSourceType(AInfoAdSourceType sourceType) {
+        this.sourceType = sourceType;
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public double getEcpm() {
-        return ecpm;
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
-    public void setEcpm(double ecpm) {
-        this.ecpm = ecpm;
+    public void setAdKey(String adKey) {
+        this.adUnitId = adKey;
     }
 
-    public void setAdSourceType(AInfoAdSourceType adSourceType) {
-        this.adSourceType = adSourceType;
+    public void setAdName(String adName) {
+        this.adName = adName;
+    }
+
+    public void setPositionName(String positionName) {
+        this.positionName = positionName;
+    }
+
+    public void setAdTitle(String adTitle) {
+        this.adTitle = adTitle;
     }
 }

@@ -3,13 +3,16 @@ package com.syvetor.basis.componentprovider.syh.bean;
 import java.util.Objects;
 
 /** What a loaded ad reports about itself. */
-public class AdInfo2 extends AdInfo {
-    private String positionId;
-    private String status;
-    private AInfoAdSourceType sourceType;
-    private String adId;
-    private double ecpm;
-    private String adSource;
+public class AdInfo2 {
+    protected String positionId;
+    protected String status;
+    protected AInfoAdSourceType sourceType;
+    protected String adId;
+    protected double ecpm;
+    protected String adSource;
+
+    protected AdInfo2() {
+    }
 
     public AdInfo2(String positionId, String status, AInfoAdSourceType sourceType, String adId, double ecpm,
                    String adSource) {
@@ -19,7 +22,6 @@ public class AdInfo2 extends AdInfo {
         this.adId = adId;
         this.ecpm = ecpm;
         this.adSource = adSource;
-        setAdId(adId); setEcpm(ecpm); setSourceName(adSource); setAdUnitId(positionId); setAdSourceType(sourceType);
     }
 
     public String getPositionId() {
