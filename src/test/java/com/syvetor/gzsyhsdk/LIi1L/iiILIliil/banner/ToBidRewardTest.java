@@ -11,8 +11,8 @@ import android.os.Looper;
 
 import com.syvetor.basis.adtimeout.AppConfigStore;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.AdCacheManager;
+import com.syvetor.gzsyhsdk.ad.core.config.AdConfigCache;
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.RewardAdManager;
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.RewardAdWrapper;
 import com.syvetor.gzsyhsdk.adstate.AdState;
@@ -26,6 +26,7 @@ import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardInfo;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardListener;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardRequest;
 import com.syvetor.vipgift.StringCrypto;
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -55,9 +56,17 @@ public class ToBidRewardTest {
     public void setUp() throws Exception {
         // GroMore is started before ToBid; each needs its app id (kept in memory: its hidden store key is the config's)
         AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\",\"sigmobAppid\":\"6001\"}"));
-        // the copy AdConfigCache keeps in MMKV (the remote fetch has no host under test and fails)
-        KeyValueStore.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
-                .encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), CONFIG);
+        // the copy AdConfigCache keeps in its MMKV store (the remote fetch has no host under test and fails);
+        // no config fetched by an earlier test: the placement comes from that copy
+        AdConfigCache cache = AdConfigCache.getInstance();
+        Field store = AdConfigCache.class.getDeclaredField("store");
+        store.setAccessible(true);
+        ((MMKV) store.get(cache)).encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), CONFIG);
+        for (String name : new String[]{"cachedConfig", "lastFetchTime"}) {
+            Field f = AdConfigCache.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(cache, name.equals("lastFetchTime") ? (Object) (-1L) : null);
+        }
         // no statistics provider is in the tree yet: a no-op one takes what the loaders track
         Field services = ComponentManager.class.getDeclaredField("services");
         services.setAccessible(true);
