@@ -121,11 +121,8 @@ public class LaunchActivityTest {
     @Test
     public void returnAfterTheSplashIntervalOpensTheSplashPage() throws Exception {
         AppState.getInstance().markAgreed();
-        services().put(ComponentManager.AdLifecycle.class, recorder(ComponentManager.AdLifecycle.class));
-        services().put(ComponentManager.ActivityComponent.class, recorder(ComponentManager.ActivityComponent.class));
-        services().put(ComponentManager.PopupComponent.class, recorder(ComponentManager.PopupComponent.class));
+        // the ad SDK's AdProvider (isSdkInitialized on each background change) is another module's
         services().put(ComponentManager.AdProvider.class, recorder(ComponentManager.AdProvider.class));
-        services().put(ComponentManager.TaskExecutor.class, recorder(ComponentManager.TaskExecutor.class));  // user refresh
         if (ComponentManager.getInstance().getUserService() == null) {  // refreshed on each foreground change
             services().put(ComponentManager.UserService.class, recorder(ComponentManager.UserService.class));
         }

@@ -35,6 +35,7 @@ import org.json.JSONObject;
 
 public class LoginManager {
     private static volatile LoginManager instance;
+    private static final String ACTIVITY_CHANNEL_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private UserInfoBean userInfo;
     private UserBindInfoBean userBindInfo;
     private List<UserInfoCallback> callbacks = new ArrayList<>();
@@ -256,9 +257,14 @@ public class LoginManager {
         }
         Context context = AppContextHolder.getContext();
         PrefsStore store = PrefsStore.getEditor(context);
-        store.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+        store.putString(ACTIVITY_CHANNEL_KEY,
                 activityChannel);
         store.apply();
+    }
+
+    /** The activity channel setActivityChannel keeps (ComponentManager.getChannelInfo()). */
+    public String getActivityChannel() {
+        return PrefsStore.getEditor(AppContextHolder.getContext()).getString(ACTIVITY_CHANNEL_KEY, null);
     }
 
     public void getUserInfo(UserInfoCallback iLoginCallBack) {
