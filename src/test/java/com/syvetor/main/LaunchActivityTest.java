@@ -54,6 +54,8 @@ public class LaunchActivityTest {
             f.set(null, null);
         }
         set(AppStarter.class, null, "initialized", false);
+        com.syvetor.basis.adtimeout.PageStack.getInstance().getPages().clear();  // an ad page left on top reads as a showing ad
+        set(com.syvetor.main.view.SplashScreen.class, null, "showing", false);
         services().clear();
     }
 

@@ -2,6 +2,7 @@ package com.syvetor.main.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -61,7 +62,7 @@ public class SplashScreen extends FrameLayout {
         showing = true;
         ComponentManager.SplashPositions positions = ComponentManager.getInstance().getSplashConfig();
         String position = positions == null ? null : positions.getColdStartPosition();
-        if (position == null) {
+        if (TextUtils.isEmpty(position)) {  // no splash position set: nothing to show
             finish();
             return;
         }
