@@ -53,7 +53,11 @@ public class PrefsStore {
     }
 
     public int getInt(String key, int defValue) {
-        return prefs.getInt(key, defValue);
+        try {
+            return prefs.getInt(key, defValue);
+        } catch (ClassCastException e) {  // another type under the same key reads as unset
+            return defValue;
+        }
     }
 
     public PrefsStore putInt(String key, int value) {
@@ -62,15 +66,27 @@ public class PrefsStore {
     }
 
     public long getLong(String key, long defValue) {
-        return prefs.getLong(key, defValue);
+        try {
+            return prefs.getLong(key, defValue);
+        } catch (ClassCastException e) {  // another type under the same key reads as unset
+            return defValue;
+        }
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        try {
+            return prefs.getBoolean(key, defValue);
+        } catch (ClassCastException e) {  // another type under the same key reads as unset
+            return defValue;
+        }
     }
 
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        try {
+            return prefs.getString(key, defValue);
+        } catch (ClassCastException e) {  // another type under the same key reads as unset
+            return defValue;
+        }
     }
 
     public Set<String> getStringSet(String key, Set<String> defValue) {
