@@ -56,6 +56,7 @@ public class StartFlowTest {
     /** ARouter and the registry keep their state in statics: leave them fresh for the next test in this JVM. */
     @After
     public void resetRouter() throws Exception {
+        AppState.getInstance().setForeground(false);
         Field services = ComponentManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(ComponentManager.getInstance())).clear();
