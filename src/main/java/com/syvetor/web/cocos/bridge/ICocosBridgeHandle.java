@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.iiiliI;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.base.dialog.LoadingV2Dialog;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.net.download.update.ApkFileChecker;
@@ -58,7 +58,7 @@ import wendu.dsbridge.CompletionHandler;
 public interface ICocosBridgeHandle {
 
     static NetworkInfo getActiveNetworkInfo() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) iiiliI.iIll11il().getSystemService(StringCipher.decrypt(new byte[]{}
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(StringCipher.decrypt(new byte[]{}
                 , new byte[]{}));
         if (connectivityManager == null) {
             return null;
@@ -67,7 +67,7 @@ public interface ICocosBridgeHandle {
     }
 
     static boolean isEthernet() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) iiiliI.iIll11il().getSystemService(StringCipher.decrypt(new byte[]{}
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(StringCipher.decrypt(new byte[]{}
                 , new byte[]{}));
         if (connectivityManager == null) {
             return false;
@@ -238,7 +238,7 @@ public interface ICocosBridgeHandle {
     static String sGetNetworkState() {
         String networkState = StringCipher.decrypt(new byte[]{}
                 , new byte[]{});
-        if (NetworkUtils.llL1ii()) {
+        if (NetworkUtils.isConnected()) {
             if (isEthernet()) {
                 networkState = StringCipher.decrypt(new byte[]{}
                         , new byte[]{});
@@ -401,12 +401,12 @@ public interface ICocosBridgeHandle {
     }
 
     static boolean sSetItem(JSONObject param) {
-        return JsonCache.set(param);
+        return JsonCache.put(param);
     }
 
     static LoadingV2Dialog sShowLoading(final Context mContext, LoadingV2Dialog dialog, JSONObject param) {
         if (dialog == null) {
-            Activity activity = com.blankj.utilcode.util.iIll11il.IiIlilI1i1(mContext);
+            Activity activity = com.blankj.utilcode.util.ActivityUtils.getActivityByContext(mContext);
             if (activity == null) {
                 activity = ActivityStackManager.getInstance().getTopActivity();
             }
