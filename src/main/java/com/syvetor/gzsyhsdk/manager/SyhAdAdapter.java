@@ -67,6 +67,14 @@ public class SyhAdAdapter extends AdComponent {
             }
 
             @Override
+            public void onAdLoaded() {
+                AdListener listener = adParam.getListener();
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
             public void onAdShown2() {
                 AdListener listener = adParam.getListener();
                 if (listener!=null) {
@@ -314,6 +322,7 @@ public class SyhAdAdapter extends AdComponent {
         onFullVideoEnd();
         AdLoadController.LoadParams loadParams = new AdLoadController.LoadParams();
         loadParams.extras = param.getExtras();
+        loadParams.container = param.getBannerContainer();
         resetFlags();
         adLoadController.showAsync(activity, loadParams);
     }

@@ -32,7 +32,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -45,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** One GroMore placement through AdLoadController, the waterfall, the holder cache, the config fallback, the show counts. */
+/** GroMore placements through AdLoadController (load and show through the facade: manager.AdFacadeTest), the waterfall, the holder cache, the config fallback, the show counts. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPipelineTest {
     // every position is in groups 1..8, so any device passes the userGroup filter; adSourceType 1 = reward video
@@ -102,21 +101,6 @@ public class AdPipelineTest {
             @Override public void onAdClosed2() { events.add("closed"); }
         };
         return new AdLoadController(params);
-    }
-
-    @Test
-    public void placementLoadsWithGroMoreAndShowReportsShown() throws Exception {
-        AdLoadController controller = controller("pos_a");
-        controller.load();
-        await(() -> events.contains("loaded") || events.contains("failed"));
-        assertEquals("[loaded]", events.toString());
-        assertEquals(GZSourceType.GRO_MORE, controller.getLoader().getAdSource().getSourceType());
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        controller.show(activity);
-        await(() -> events.contains("shown"));
-        assertTrue(events.toString(), events.contains("shown"));
-        assertTrue(controller.isLoaded());
     }
 
     @Test

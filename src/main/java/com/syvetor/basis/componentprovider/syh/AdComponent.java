@@ -32,6 +32,7 @@ public abstract class AdComponent implements AdWorker {
     }
 
     public void load() {
+        loadWhenReady();
     }
 
     public void showAd(Activity activity) {
@@ -86,7 +87,6 @@ public abstract class AdComponent implements AdWorker {
 
     /** Loads once the placement may load (the ad module waits for its sources). */
     public void loadWhenReady() {
-        load();
     }
 
     @Override

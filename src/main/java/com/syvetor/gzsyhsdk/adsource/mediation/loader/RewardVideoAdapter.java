@@ -67,9 +67,9 @@ public class RewardVideoAdapter extends MediationEcpmAdBase {
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 if (isRewardValid) {
                     if (rewardType == 0) {
-                        onAdClosed2();
+                        onAdRewarded();
                     } else {
-                        onAdClosed2();
+                        onAdRewarded();
                     }
                 }
             }
@@ -86,14 +86,14 @@ public class RewardVideoAdapter extends MediationEcpmAdBase {
     @Override
     protected void doLoad() {
         if (context == null || TextUtils.isEmpty(posId)) {
-            onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+            notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         AdSlot slot = buildAdSlot();
         TTAdNative.RewardVideoAdListener adListener = new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                onAdLoadFailed(new LoadStatus(code, message));
+                notifyLoadFailed(new LoadStatus(code, message));
             }
 
             @Override

@@ -1,0 +1,171 @@
+package com.syvetor.gzsyhsdk.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.syvetor.basis.adtimeout.AppConfigStore;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.AdComponent;
+import com.syvetor.basis.componentprovider.syh.AdListener;
+import com.syvetor.basis.componentprovider.syh.bean.AdError;
+import com.syvetor.basis.componentprovider.syh.bean.AdParams;
+import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
+import com.syvetor.gzsyhsdk.ad.chain.WaterfallAdLoader;
+import com.syvetor.gzsyhsdk.ad.core.config.AdConfigCache;
+import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
+import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
+import com.syvetor.gzsyhsdk.core.worker.AdWorkerFactory;
+import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.main.RouterRegistry;
+import com.syvetor.vipgift.StringCrypto;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Placements asked for through the registry reach the facade (SyhAdAdapter), the loaders and the GroMore stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AdFacadeTest {
+    // adSourceType: 1 = reward video, 4 = splash (AInfoAdSourceType order); the source is GroMore
+    private static final String CONFIG = "{\"adConfigs\":["
+            + "{\"adposId\":\"f_splash\",\"csjAdposId\":\"s_1\",\"csjAdposName\":\"n_s\",\"adSourceType\":4,\"userGroup\":\"12345678\"},"
+            + "{\"adposId\":\"f_reward\",\"csjAdposId\":\"r_1\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
+
+    private final List<String> events = new ArrayList<>();
+    private Activity activity;
+
+    /** The app's listener: records what the facade hands it. */
+    private final AdListener appListener = new AdListener() {
+        @Override public void onAdLoaded() { events.add("loaded"); }
+        @Override public void onAdLoadFailed(AdError adError) { events.add("failed"); }
+        @Override public void onAdShowFailed(String message) { events.add("showFailed"); }
+        @Override public void onAdClicked() { events.add("shown"); } // SyhAdAdapter's impression handler calls this
+        @Override public void onAdShown() { events.add("onAdShown"); }
+        @Override public void onAdRewarded() { events.add("rewarded"); }
+        @Override public void onAdClosed() { events.add("closed"); }
+    };
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        RouterRegistry.init(RuntimeEnvironment.getApplication());
+        AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
+        // the stored copy of the ad-position config (the remote fetch has no host under test)
+        AdConfigCache cache = AdConfigCache.getInstance();
+        Field store = AdConfigCache.class.getDeclaredField("store");
+        store.setAccessible(true);
+        ((MMKV) store.get(cache)).encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), CONFIG);
+        for (String name : new String[]{"cachedConfig", "lastFetchTime"}) {
+            Field f = AdConfigCache.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(cache, name.equals("lastFetchTime") ? (Object) (-1L) : null);
+        }
+        Field services = ComponentManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((Map<Class<?>, Object>) services.get(ComponentManager.getInstance())).put(ComponentManager.StatisticsService.class,
+                new ComponentManager.StatisticsService() {
+                    @Override public void track(String event, JSONObject properties) { }
+                    @Override public void init(android.content.Context context) { }
+                });
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void splashLoadsAndShowsInItsContainerThroughTheGzSyhService() throws Exception {
+        AdComponent ad = ComponentManager.getInstance().gzSyhService().loadAd(activity, "f_splash", appListener);
+        assertTrue(ad instanceof SyhAdAdapter);
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        assertEquals("[loaded]", events.toString());
+
+        FrameLayout container = new FrameLayout(activity);
+        ad.getAdParam().setBannerContainer(container);
+        ad.showAd(activity);
+        await(() -> events.contains("closed"));
+        assertEquals(1, container.getChildCount());
+        assertTrue(events.toString(), events.containsAll(List.of("shown", "closed")));
+    }
+
+    @Test
+    public void rewardLoadsAndShowsThroughTheAdService() throws Exception {
+        AdParams params = new AdParams();
+        params.setActivity(activity);
+        params.setPosition("f_reward");
+        params.setAdListener(appListener);
+        AdComponent ad = ComponentManager.getInstance().getAdService().createLoader(params);
+        ad.preload();
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        assertEquals("[loaded]", events.toString());
+
+        ad.showAd(activity);
+        await(() -> events.contains("closed"));
+        // onAdShown: the GroMore loader's video-complete
+        assertEquals("[loaded, shown, onAdShown, rewarded, closed]", events.toString());
+    }
+
+    private static AdLoadController.PlacementInfo source(String codeId) {
+        AdLoadController.PlacementInfo info = new AdLoadController.PlacementInfo();
+        info.setSourceType(com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType.GRO_MORE);
+        info.setPlacementId(codeId);
+        info.setPlacementName("n");
+        return info;
+    }
+
+    @Test
+    public void aSourceThatFailsFallsToTheNextInTheWaterfall() throws Exception {
+        AdLoadController.LoadParams params = new AdLoadController.LoadParams();
+        params.context = activity;
+        params.adType = AType.REWARD;
+        params.adSourceType = com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType.REWARD_VIDEO;
+        // the first source has no code id: the GroMore stand-in answers it with an error
+        Field sources = AdLoadController.LoadParams.class.getDeclaredField("sourceList");
+        sources.setAccessible(true);
+        sources.set(params, new ArrayList<>(List.of(source(""), source("r_next"))));
+        // the controller only counts fills and records the unit result here
+        AdLoadController controller = new AdLoadController(params) {
+            @Override public void incrementRetry(String sessionId) { }
+            @Override public void recordError(String sessionId, com.syvetor.gzsyhsdk.ad.source.status.LoadStatus e) { }
+        };
+        AbstractAdChain chain = new AdWorkerFactory().createWorker(controller, new SimpleAdListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdLoadFailed(com.syvetor.gzsyhsdk.ad.source.status.LoadStatus e) { events.add("failed"); }
+            @Override public void onAdClicked2() { events.add("shown"); } // the loaders report the impression under this name
+        }, "session", params);
+        assertTrue(chain instanceof WaterfallAdLoader);
+        chain.startLoading();
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        assertEquals("[loaded]", events.toString());
+        AbstractAdLoader best = chain.findBestLoader();
+        assertEquals("r_next", best.getAppId());
+        assertSame(null, best.getNextLoader()); // the failed one left the chain
+
+        chain.showAd(activity);
+        await(() -> events.contains("shown"));
+        assertEquals("[loaded, shown]", events.toString());
+    }
+}
