@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvetor.basis.callback.ResultCallback
+import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.syh.AdComponent
 import com.syvetor.basis.componentprovider.syh.AdListener
@@ -19,10 +20,11 @@ import com.syvetor.gzsyhsdk.core.GZSyhManager
 import org.json.JSONObject
 
 /**
- * ARouter provider that forwards every call to the shared [GZSyhManager] instance.
+ * ARouter provider that forwards every call to the shared [GZSyhManager] instance (also the show count of a
+ * splash route for SplashConfig, as CountProvider).
  */
 @Route(path = "/gzsyh/provider/GZSyhService")
-class GZSyhProviderService : IGZSyhService {
+class GZSyhProviderService : IGZSyhService, ComponentManager.CountProvider {
     override fun isAuditMode() = GZSyhManager.instance.isAuditMode()
 
 
@@ -79,6 +81,8 @@ class GZSyhProviderService : IGZSyhService {
     override fun createAd(ad: AdBean) = GZSyhManager.instance.createAd(ad)
 
     override fun getShowCount(key: String) = GZSyhManager.instance.getShowCount(key)
+
+    override fun getCount(appId: String) = GZSyhManager.instance.getShowCount(appId)
 
     override fun runAfterInit(context: Context, callback: () -> Unit) {
 

@@ -15,10 +15,10 @@ import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
 
 /**
  * The app start's entry into the ad SDK: consent state, SDK start, the network identity and the route to
- * the main page. The SDK itself is reached through the registry (GZSyhProviderService).
+ * the main page, and the user token (as AdSettings). The SDK itself is reached through the registry (GZSyhProviderService).
  */
 @Route(path = "/gzsyh/provider/SdkManager")
-public class SdkManagerProvider implements ComponentManager.SdkManager {
+public class SdkManagerProvider implements ComponentManager.SdkManager, ComponentManager.AdSettings {
 
     @Override
     public void init(Context context) {
@@ -63,6 +63,11 @@ public class SdkManagerProvider implements ComponentManager.SdkManager {
 
     @Override
     public String getSdkToken() {
+        return SdkFacade.getUserToken();
+    }
+
+    @Override
+    public String getUserToken() {
         return SdkFacade.getUserToken();
     }
 }
