@@ -67,6 +67,14 @@ public class SyhAdAdapter extends AdComponent {
             }
 
             @Override
+            public void onAdLoaded() {
+                AdListener listener = adParam.getListener();
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
             public void onAdShown2() {
                 AdListener listener = adParam.getListener();
                 if (listener!=null) {

@@ -31,7 +31,9 @@ public abstract class AdComponent implements AdWorker {
     public void preload() {
     }
 
+    /** Loads the placement: the ad module's component does it in loadWhenReady. */
     public void load() {
+        loadWhenReady();
     }
 
     public void showAd(Activity activity) {
@@ -86,7 +88,6 @@ public abstract class AdComponent implements AdWorker {
 
     /** Loads once the placement may load (the ad module waits for its sources). */
     public void loadWhenReady() {
-        load();
     }
 
     @Override

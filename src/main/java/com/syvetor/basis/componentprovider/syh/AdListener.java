@@ -92,7 +92,9 @@ public class AdListener {
     public void onAdSkipped() {
     }
 
+    /** The ad module's name for onAdShowed. */
     public void onAdShown() {
+        onAdShowed();
     }
 
     public void onAdRewarded() {
