@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 @Route(path = "/main_business/service/main")
-class StepMainBusinessService : SensorMainBusinessService(), IMainBusinessService {
+class StepMainBusinessService : SensorMainBusinessService(), IMainBusinessService, ComponentManager.StatusService {
 
     private var started = false
     private var stickyCallback: ValueCallback<Boolean>? = null
