@@ -31,6 +31,7 @@ public abstract class AdComponent implements AdWorker {
     public void preload() {
     }
 
+    /** Loads the placement: the ad module's component does it in loadWhenReady. */
     public void load() {
         loadWhenReady();
     }
