@@ -38,14 +38,14 @@ public class InfoFlowAdLoader extends BaseAdLoader {
         nativeLoader.setLoadListener(new TBSyveTorNative.NativeAdLoadListener() {
             @Override
             public void onError(TBSyveTorError error, String adunit) {
-                onAdLoadFailed(new LoadStatus(error.getErrorCode(),error.getMessage()));
+                onLoadFailed(new LoadStatus(error.getErrorCode(),error.getMessage()));
             }
 
             @Override
             public void onFeedAdLoad(String s) {
                 nativeData = nativeLoader.acquireData(holder.isSilentMode(),reporter);
                 if(nativeData == null || !nativeData.isExpressAd()){
-                    onAdLoadFailed(new LoadStatus(500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                    onLoadFailed(new LoadStatus(500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
                 nativeData.setInteractionListener(new TBSyveTorNativeData.NativeAdInteractionListener() {

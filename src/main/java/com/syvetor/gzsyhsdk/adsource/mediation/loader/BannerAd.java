@@ -89,7 +89,7 @@ public class BannerAd extends MediationEcpmAdBase {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                onAdRewarded();
+                onAdClicked2();
             }
 
             @Override

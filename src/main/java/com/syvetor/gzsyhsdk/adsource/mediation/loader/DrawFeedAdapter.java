@@ -67,7 +67,7 @@ public class DrawFeedAdapter extends MediationEcpmAdBase {
     @Override
     protected void doLoad() {
         if (context == null || TextUtils.isEmpty(posId)) {
-            onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+            notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         TTAdNative adNative = createAdNative2();
@@ -75,7 +75,7 @@ public class DrawFeedAdapter extends MediationEcpmAdBase {
         adNative.loadDrawFeedAd(slot, new TTAdNative.DrawFeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                onAdLoadFailed(new LoadStatus(code, message));
+                notifyLoadFailed(new LoadStatus(code, message));
             }
 
             @Override
@@ -92,11 +92,11 @@ public class DrawFeedAdapter extends MediationEcpmAdBase {
                                 }
                                 @Override
                                 public void onRenderFail(View view, String message, int code) {
-                                    onAdLoadFailed(new LoadStatus(code, message));
+                                    notifyLoadFailed(new LoadStatus(code, message));
                                 }
                                 @Override
                                 public void onAdClick() {
-                                    onAdRewarded();
+                                    onAdClicked2();
                                 }
                                 @Override
                                 public void onAdShow() {
@@ -105,13 +105,13 @@ public class DrawFeedAdapter extends MediationEcpmAdBase {
                             });
                             drawFeedAd.render();
                         } else {
-                            onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                            notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                         }
                     } else {
-                        onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                        notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                     }
                 } else {
-                    onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                    notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         });

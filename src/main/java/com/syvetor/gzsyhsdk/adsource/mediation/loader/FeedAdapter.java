@@ -69,7 +69,7 @@ public class FeedAdapter extends MediationEcpmAdBase {
     @Override
     protected void doLoad() {
         if (context == null || TextUtils.isEmpty(posId)) {
-            onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+            notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         TTAdNative adNative = createAdNative2();
@@ -78,7 +78,7 @@ public class FeedAdapter extends MediationEcpmAdBase {
 
             @Override
             public void onError(int code, String message) {
-                onAdLoadFailed(new LoadStatus(code, message));
+                notifyLoadFailed(new LoadStatus(code, message));
             }
 
             @Override
@@ -95,11 +95,11 @@ public class FeedAdapter extends MediationEcpmAdBase {
                                 }
                                 @Override
                                 public void onRenderFail(View view, String message, int code) {
-                                    onShowError(feedAd.getMediationManager(), new LoadStatus(code, message));
+                                    notifyLoadFailed(new LoadStatus(code, message));
                                 }
                                 @Override
                                 public void onAdClick() {
-                                    onAdRewarded();
+                                    onAdClicked2();
                                 }
                                 @Override
                                 public void onAdShow() {
@@ -108,13 +108,13 @@ public class FeedAdapter extends MediationEcpmAdBase {
                             });
                             feedAd.render();
                         } else {
-                            onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                            notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                         }
                     } else {
-                        onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                        notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                     }
                 } else {
-                    onAdLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                    notifyLoadFailed(new LoadStatus(500, CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         });

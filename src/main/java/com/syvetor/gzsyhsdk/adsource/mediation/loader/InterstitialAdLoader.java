@@ -60,14 +60,14 @@ public class InterstitialAdLoader extends MediationEcpmAdBase {
     @Override
     protected void doLoad() {
         if (context == null || TextUtils.isEmpty(posId)) {
-            onAdLoadFailed(new LoadStatus(500, VipGiftCipher.decrypt(new byte[]{}, new byte[]{})));
+            notifyLoadFailed(new LoadStatus(500, VipGiftCipher.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         AdSlot adSlot = buildAdSlot();
         TTAdNative.FullScreenVideoAdListener adListener = new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                onAdLoadFailed(new LoadStatus(code, message));
+                notifyLoadFailed(new LoadStatus(code, message));
             }
 
             @Override

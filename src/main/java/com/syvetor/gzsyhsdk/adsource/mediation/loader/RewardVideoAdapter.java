@@ -40,7 +40,7 @@ public class RewardVideoAdapter extends MediationEcpmAdBase {
 
             @Override
             public void onAdVideoBarClick() {
-                onAdRewarded();
+                onAdClicked2();
             }
 
             @Override

@@ -76,7 +76,7 @@ public class SplashAd extends MediationEcpmAdBase {
 
             @Override
             public void onSplashAdClick(CSJSplashAd ad) {
-                onAdRewarded();
+                onAdClicked2();
             }
 
             @Override
