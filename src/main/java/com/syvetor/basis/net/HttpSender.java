@@ -30,7 +30,9 @@ public class HttpSender {
         return request;
     }
 
-    public static Call sendPost(String url, String body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public static Call sendPost(String url, String body, Response.Listener<JSONObject> listener, Response.ErrorListener onError) {
+        // a caller may send without an error listener (UserInfoRequest's post after its local answer)
+        Response.ErrorListener errorListener = onError != null ? onError : e -> { };
         Call call;
         try {
             call = client.newCall(new okhttp3.Request.Builder().url(url)
