@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.KeyValueStore;
+import com.blankj.utilcode.util.AppUtils;
+import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
+import com.syvetor.gzsyhsdk.module.operation.AppUnusableNoticeActivity;
+import com.syvetor.gzsyhsdk.privacy2.PrejudgeDetailBean;
 import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
 import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
 
@@ -20,13 +26,29 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 /** An account under deletion stops the start and opens the tip page; a cancelled deletion lets it through. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LogoutManagerTest.ShadowAppUtils.class)
 public class LogoutManagerTest {
+
+    @Implements(AppUtils.class)
+    public static class ShadowAppUtils {
+        static int exits;
+
+        @Implementation
+        protected static void exitApp() {
+            exits++;
+        }
+    }
 
     private final List<String> calls = new ArrayList<>();
     private final LogoutCallback callback = new LogoutCallback() {
@@ -85,5 +107,43 @@ public class LogoutManagerTest {
         manager.requestLogoutCheck(callback);
         manager.release(true);
         assertEquals(List.of("finishtrue"), calls);
+    }
+
+    @Test
+    public void stoppedOperationOpensTheStopPageOnEveryCheck() {
+        Application app = RuntimeEnvironment.getApplication();
+        LogoutManager manager = LogoutManager.getInstance();
+        // consent given, no attribution yet: the check waits for the server's answer, which says the app is stopped
+        AppState.getInstance().markAgreed();
+        manager.requestLogoutCheck(callback);
+        assertEquals(List.of(), calls);
+        PrejudgeDetailBean bean = new PrejudgeDetailBean();
+        bean.code = 200;
+        bean.needsAuth = true;
+        manager.onDeviceActivated(bean);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("finishtrue"), calls);
+        assertEquals(AppUnusableNoticeActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // the stop flag now answers every later check at once, with the same page
+        manager.requestLogoutCheck(callback);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("finishtrue", "finishtrue"), calls);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppUnusableNoticeActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(manager.isIntercepted());
+        assertTrue(manager.isLogoutOrStopped());
+
+        // the page: back does nothing, its only button exits the app; closing it ends the interception
+        ShadowAppUtils.exits = 0;
+        ActivityController<AppUnusableNoticeActivity> controller =
+                Robolectric.buildActivity(AppUnusableNoticeActivity.class, page).setup();
+        controller.get().onBackPressed();
+        assertFalse(controller.get().isFinishing());
+        controller.get().findViewById(R.id.operation_exit_app).performClick();
+        assertEquals(1, ShadowAppUtils.exits);
+        controller.destroy();
+        assertFalse(manager.isIntercepted());
     }
 }
