@@ -32,7 +32,13 @@ public class VipBuildConfig implements AppBuildConfig {
 
     @Override
     public String getSetting10() {
-        return "";
+        // the version number that notification ids are offset by: the app's version code
+        try {
+            Application app = config.getApplication();
+            return String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     @Override
@@ -67,7 +73,7 @@ public class VipBuildConfig implements AppBuildConfig {
 
     @Override
     public String getSetting15() {
-        return "";
+        return getSetting10();  // a notification id offset as well
     }
 
     @Override
@@ -82,7 +88,7 @@ public class VipBuildConfig implements AppBuildConfig {
 
     @Override
     public String getSetting16() {
-        return "";
+        return getSetting10();  // a notification id offset as well
     }
 
     @Override
