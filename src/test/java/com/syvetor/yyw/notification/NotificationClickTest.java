@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -40,6 +41,13 @@ public class NotificationClickTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
         RouterRegistry.init(app);
+        // blankj keeps the activities of earlier tests in a static list: the click comes to an app with no page open
+        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        Field instance = lifecycle.getDeclaredField("INSTANCE");
+        Field activities = lifecycle.getDeclaredField("mActivityList");
+        instance.setAccessible(true);
+        activities.setAccessible(true);
+        ((List<?>) activities.get(instance.get(null))).clear();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));  // the scheduler checks at most every 3 s
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         // the app asks for the notification service under a hidden name, which reads empty in this copy:
@@ -54,8 +62,10 @@ public class NotificationClickTest {
         Intent click = shadowOf(app).getNextStartedActivity();
         assertEquals(YYWNotificationPolytechnicActivity.class.getName(), click.getComponent().getClassName());
 
-        Robolectric.buildActivity(YYWNotificationPolytechnicActivity.class, click).create();
+        ActivityController<YYWNotificationPolytechnicActivity> trampoline =
+                Robolectric.buildActivity(YYWNotificationPolytechnicActivity.class, click).create();
         shadowOf(Looper.getMainLooper()).idle();
+        trampoline.destroy();
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull(opened);
