@@ -13,7 +13,7 @@ import org.json.JSONObject
 @Route(path = "/yyw/provider/WebReward")
 class WebRewardService : ComponentManager.RewardService, ComponentManager.SplashService {
 
-    /** Nothing in the app keeps the page's coins: the page shows them itself. */
+    /** No class in the app does anything with the page's coins: nothing to hand on to. */
     override fun onCoinSuccess() {
     }
 
