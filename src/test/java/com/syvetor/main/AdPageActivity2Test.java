@@ -5,10 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
+import com.syvetor.basis.adtimeout.AppConfigStore;
+import com.syvetor.gzsyhsdk.ad.core.config.AdConfigCache;
+import com.syvetor.vipgift.StringCrypto;
+import com.syvetor.yyw.utils.CustomSplashPositionUtil;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -20,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The splash pages before a widget or uninstall flow ends: when the splash is over they finish into the flow's listener. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +60,7 @@ public class AdPageActivity2Test {
     @After
     public void forget() {
         services.clear();
+        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition("");
     }
 
     private void runsToItsListener(Class<? extends Activity> page) {
@@ -69,5 +80,43 @@ public class AdPageActivity2Test {
     @Test
     public void uninstallPageFinishesIntoTheFlowListener() {
         runsToItsListener(UninstallAdPageActivity.class);
+    }
+
+    @Test
+    public void splashAdShowsInThePageAndItsCloseFinishesIntoTheFlowListener() throws Exception {
+        RouterRegistry.init(RuntimeEnvironment.getApplication());
+        AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
+        // the stored ad-position config (as in AdFacadeTest): a GroMore splash (adSourceType 4) of its own, as AdRequestManager
+        // holds a position that another test started (a splash never sends the onAdCompleted that frees it)
+        AdConfigCache cache = AdConfigCache.getInstance();
+        Field store = AdConfigCache.class.getDeclaredField("store");
+        store.setAccessible(true);
+        ((MMKV) store.get(cache)).encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), "{\"adConfigs\":[{\"adposId\":\"f_page_splash\","
+                + "\"csjAdposId\":\"s_1\",\"csjAdposName\":\"n_s\",\"adSourceType\":4,\"userGroup\":\"12345678\"}]}");
+        for (String name : new String[]{"cachedConfig", "lastFetchTime"}) {
+            Field f = AdConfigCache.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(cache, name.equals("lastFetchTime") ? (Object) (-1L) : null);
+        }
+        services.put(ComponentManager.StatisticsService.class, new ComponentManager.StatisticsService() {
+            @Override public void track(String event, JSONObject properties) { }
+            @Override public void init(android.content.Context context) { }
+        });
+        // the app entry stores the splash position here; the registry's SplashPositions reads it
+        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition("f_page_splash");
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));  // past the page's 1 s double-start guard
+        org.robolectric.android.controller.ActivityController<AdPageActivity2> controller = Robolectric.buildActivity(AdPageActivity2.class).setup();
+        Activity activity = controller.get();
+        ViewGroup splash = activity.findViewById(R.id.view_splash);
+        assertEquals(false, activity.isFinishing());  // it waits for the ad
+        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, splash.getChildCount());  // the stand-in's splash view went into the page's container
+        assertTrue(activity.isFinishing());       // and its close finished the page
+        assertEquals("complete,widgetType,", calls.toString());
+        controller.destroy();
     }
 }

@@ -80,10 +80,14 @@ public class AdListener {
     public void onAdShowFailed(AdError adError) {
     }
 
+    /** The ad module's name for a failure the app's listeners take as onAdFailed. */
     public void onAdShowFailed(String message) {
+        onAdFailed(message);
     }
 
+    /** The ad module's load failure: the app's listeners take it as onAdFailed. */
     public void onAdLoadFailed(AdError adError) {
+        onAdFailed(adError.getMessage());
     }
 
     public void onVideoFinished() {
