@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import java.util.function.Supplier;
 
 /** SharedPreferences with a pending editor: put* collects, apply()/commit()/save() write. */
 public class PrefsStore {
@@ -52,12 +53,17 @@ public class PrefsStore {
         return prefs.contains(key);
     }
 
-    public int getInt(String key, int defValue) {
+    /** A value of another type under the same key reads as unset. */
+    private static <T> T read(Supplier<T> read, T defValue) {
         try {
-            return prefs.getInt(key, defValue);
-        } catch (ClassCastException e) {  // another type under the same key reads as unset
+            return read.get();
+        } catch (ClassCastException e) {
             return defValue;
         }
+    }
+
+    public int getInt(String key, int defValue) {
+        return read(() -> prefs.getInt(key, defValue), defValue);
     }
 
     public PrefsStore putInt(String key, int value) {
@@ -66,27 +72,15 @@ public class PrefsStore {
     }
 
     public long getLong(String key, long defValue) {
-        try {
-            return prefs.getLong(key, defValue);
-        } catch (ClassCastException e) {  // another type under the same key reads as unset
-            return defValue;
-        }
+        return read(() -> prefs.getLong(key, defValue), defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        try {
-            return prefs.getBoolean(key, defValue);
-        } catch (ClassCastException e) {  // another type under the same key reads as unset
-            return defValue;
-        }
+        return read(() -> prefs.getBoolean(key, defValue), defValue);
     }
 
     public String getString(String key, String defValue) {
-        try {
-            return prefs.getString(key, defValue);
-        } catch (ClassCastException e) {  // another type under the same key reads as unset
-            return defValue;
-        }
+        return read(() -> prefs.getString(key, defValue), defValue);
     }
 
     public Set<String> getStringSet(String key, Set<String> defValue) {
