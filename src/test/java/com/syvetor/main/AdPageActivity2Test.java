@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.syvetor.gzsyhsdk.ad.StoredAdConfig;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.adtimeout.AppConfigStore;
-import com.syvetor.gzsyhsdk.ad.core.config.AdConfigCache;
-import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
-import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
@@ -88,16 +86,8 @@ public class AdPageActivity2Test {
         AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
         // the stored ad-position config (as in AdFacadeTest): a GroMore splash (adSourceType 4) of its own, as AdRequestManager
         // holds a position that another test started (a splash never sends the onAdCompleted that frees it)
-        AdConfigCache cache = AdConfigCache.getInstance();
-        Field store = AdConfigCache.class.getDeclaredField("store");
-        store.setAccessible(true);
-        ((MMKV) store.get(cache)).encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), "{\"adConfigs\":[{\"adposId\":\"f_page_splash\","
+        StoredAdConfig.seed("{\"adConfigs\":[{\"adposId\":\"f_page_splash\","
                 + "\"csjAdposId\":\"s_1\",\"csjAdposName\":\"n_s\",\"adSourceType\":4,\"userGroup\":\"12345678\"}]}");
-        for (String name : new String[]{"cachedConfig", "lastFetchTime"}) {
-            Field f = AdConfigCache.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(cache, name.equals("lastFetchTime") ? (Object) (-1L) : null);
-        }
         services.put(ComponentManager.StatisticsService.class, new ComponentManager.StatisticsService() {
             @Override public void track(String event, JSONObject properties) { }
             @Override public void init(android.content.Context context) { }

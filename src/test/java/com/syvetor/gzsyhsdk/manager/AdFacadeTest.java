@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.syvetor.gzsyhsdk.ad.StoredAdConfig;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -17,15 +18,12 @@ import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.bean.AdParams;
 import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
 import com.syvetor.gzsyhsdk.ad.chain.WaterfallAdLoader;
-import com.syvetor.gzsyhsdk.ad.core.config.AdConfigCache;
 import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.core.worker.AdWorkerFactory;
 import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.main.RouterRegistry;
-import com.syvetor.vipgift.StringCrypto;
-import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -69,15 +67,7 @@ public class AdFacadeTest {
         RouterRegistry.init(RuntimeEnvironment.getApplication());
         AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
         // the stored copy of the ad-position config (the remote fetch has no host under test)
-        AdConfigCache cache = AdConfigCache.getInstance();
-        Field store = AdConfigCache.class.getDeclaredField("store");
-        store.setAccessible(true);
-        ((MMKV) store.get(cache)).encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), CONFIG);
-        for (String name : new String[]{"cachedConfig", "lastFetchTime"}) {
-            Field f = AdConfigCache.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(cache, name.equals("lastFetchTime") ? (Object) (-1L) : null);
-        }
+        StoredAdConfig.seed(CONFIG);
         Field services = ComponentManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<Class<?>, Object>) services.get(ComponentManager.getInstance())).put(ComponentManager.StatisticsService.class,

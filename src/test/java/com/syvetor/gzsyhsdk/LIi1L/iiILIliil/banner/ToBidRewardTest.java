@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.syvetor.gzsyhsdk.ad.StoredAdConfig;
 import android.app.Activity;
 import android.os.Looper;
 
@@ -25,7 +26,6 @@ import com.syvetor.hhbt.sdk.models.AdInfo;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardInfo;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardListener;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardRequest;
-import com.syvetor.vipgift.StringCrypto;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -58,16 +58,8 @@ public class ToBidRewardTest {
         AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\",\"sigmobAppid\":\"6001\"}"));
         // the copy AdConfigCache keeps in its MMKV store (the remote fetch has no host under test and fails);
         // no config fetched by an earlier test: the placement comes from that copy
-        AdConfigCache cache = AdConfigCache.getInstance();
-        Field store = AdConfigCache.class.getDeclaredField("store");
-        store.setAccessible(true);
-        ((MMKV) store.get(cache)).encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), CONFIG);
-        for (String name : new String[]{"cachedConfig", "lastFetchTime"}) {
-            Field f = AdConfigCache.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(cache, name.equals("lastFetchTime") ? (Object) (-1L) : null);
-        }
-        // no statistics provider is in the tree yet: a no-op one takes what the loaders track
+        StoredAdConfig.seed(CONFIG);
+        // a no-op statistics service takes what the loaders track
         Field services = ComponentManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<Class<?>, Object>) services.get(ComponentManager.getInstance())).put(ComponentManager.StatisticsService.class,
