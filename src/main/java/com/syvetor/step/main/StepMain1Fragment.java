@@ -30,6 +30,7 @@ public class StepMain1Fragment extends LayoutBaseFragment {
         FrameLayout frameLayout = view.findViewById(R.id.fl_container);
 
         ReviewSurfaceView reviewSurfaceView = new ReviewSurfaceView(getContext());
+        frameLayout.addView(reviewSurfaceView);
 
         reviewSurfaceView.setVisible(true);
         SurfaceHolder holder = reviewSurfaceView.getHolder();

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.syvetor.basis.buildconfig.BuildConfigProvider;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.main.RouterRegistry;
 import com.syvetor.step.R;
 import com.syvetor.step.step.inner.SensorCounterStatisticsTest;
 import com.syvetor.vipgift.settings.VipBuildConfig;
@@ -89,6 +90,7 @@ public class StepMainFragmentTest {
 
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
+        RouterRegistry.init(app);  // as MainApplication does: the page's base injects its ARouter values
         BuildConfigProvider.getInstance().setAppBuildConfig(new VipBuildConfig(new VipConfigImpl(app)));
         MMKV.initialize(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);

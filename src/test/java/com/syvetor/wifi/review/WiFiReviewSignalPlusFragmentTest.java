@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,7 @@ public class WiFiReviewSignalPlusFragmentTest {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WiFiReviewSignalPlusFragment fragment = new WiFiReviewSignalPlusFragment();
+        fragment.setArguments(new Bundle());  // as ARouter hands its fragments their extras (the injector reads them)
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
