@@ -1,11 +1,18 @@
 package com.syvetor.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.basis.callback.ValueCallback;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+import com.syvetor.basis.componentprovider.main.callback.OnMainDataListener;
+import com.syvetor.basis.componentprovider.main.ilILIL.MainConfig;
+import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.message.ConfigEvent;
 import com.syvetor.basis.message.EmptyPlaceholderOne;
 import com.syvetor.basis.message.LaunchConfig;
@@ -23,13 +30,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The main page the start routes to. It takes the 11 events that vipgift's EventBusIndex lists for it.
+ * The main page the start routes to, host of the main business service (its hooks at create, new intent and
+ * result): its content is the fragment that service opens from the server's main config (the app info), which
+ * goes to the yyw service first. It takes the 11 events that vipgift's EventBusIndex lists for it.
  * The index's method names are hidden strings (empty in this tree), so EventBus can't bind them on this
  * class: the handlers sit on the inner Subscriber, which EventBus finds by reflection.
  */
 public class MainActivity extends FragmentActivity {
 
     private final Subscriber subscriber = new Subscriber();
+    private IMainBusinessService mainService;
+    private FrameLayout container;
 
     /** EventBus invokes these by reflection, so the class is public. */
     public class Subscriber {
@@ -94,8 +105,42 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        mainService = ComponentManager.getInstance().getMainBusinessService();
+        mainService.prepareActivity(this);
+        container = new FrameLayout(this);
+        container.setId(com.syvetor.basis.R.id.base_content_main);
+        setContentView(container);
         EventBus.getDefault().register(subscriber);
+        mainService.prepareMainTab(this);
+        mainService.requestPermission(null);
+        mainService.onMainActivityReady(this);
+        ValueCallback<Boolean> sticky = mainService.getStickyCallback();
+        if (sticky != null) sticky.accept(true);
+        ComponentManager.getInstance().getMainService().getAppInfo(new OnMainDataListener() {
+            @Override
+            public void onData(String info) {
+            }
+
+            @Override
+            public void onConfig(MainConfig config) {
+                IYYWService yyw = ComponentManager.getInstance().getYywService();
+                yyw.updateMainConfig(config);
+                yyw.runWithMainConfig(MainActivity.this, config, () -> mainService.openPage(MainActivity.this, config,
+                        fragment -> getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitAllowingStateLoss()));
+            }
+        });
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        mainService.onNewIntent(this, intent);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mainService.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -9,23 +9,27 @@ import com.syvetor.basis.net.NetJsonRequest;
 import com.syvetor.basis.net.VolleyHelper;
 import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.vipgift.StringCipher;
 
 /**
  * Config sync (ComponentManager.getConfigService()): asks the configured server (IdEncoder's host) for the
- * app's common config and keeps the answer in AppConfigStore; without an answer the stored config stays.
+ * app's config and hands each block of the answer to AppConfigStore (common info with the other config and the
+ * ocean app id, yyw config, custom args); without an answer the stored config stays.
  */
 @Route(path = "/basis/provider/ConfigService")
 public class ConfigSyncService implements ComponentManager.ConfigService {
-    static final String CONFIG_PATH = "/config/app";
-
     @Override
     public void syncConfig() {
         Context context = AppContextHolder.getContext();
         boolean test = AdSwitch.isEnabled();
         VolleyHelper.createQueue(context).add(new NetJsonRequest(
-                IdEncoder.buildSignedUrl(IdEncoder.getHost(test), CONFIG_PATH, test),
+                IdEncoder.buildSignedUrl(IdEncoder.getHost(test), StringCipher.decrypt(new byte[]{}, new byte[]{}), test),
                 IdEncoder.buildBody(IdEncoder.getCommonParams(context), test),
-                response -> AppConfigStore.getInstance().saveAppCommonInfo(response),
+                response -> {
+                    AppConfigStore.getInstance().saveAppCommonInfo(response);
+                    AppConfigStore.getInstance().setYywConfig(response.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                    AppConfigStore.getInstance().setCustomArgs(response.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                },
                 error -> {
                 }));
     }

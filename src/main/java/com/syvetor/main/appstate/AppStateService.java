@@ -3,13 +3,16 @@ package com.syvetor.main.appstate;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.iiILIliil.StorageConfig;
+import com.syvetor.basis.componentprovider.main.ilILIL.MainConfig;
 import com.syvetor.basis.net.IdEncoder;
+import com.syvetor.basis.net.http.NetRequestClient;
+import com.syvetor.basis.utils.AdSwitch;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.EventReporter;
-import com.syvetor.basis.utils.channel.ChannelUtils;
+import com.syvetor.vipgift.CipherUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,13 +21,12 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The app's own state for the other modules (ComponentManager.getAppService()): the app-open and app-info
- * reports (statistics), and listeners told when the app goes to the foreground (true) or background (false),
- * fired by AppLifecycleMonitor.
+ * The app's own state for the other modules (ComponentManager.getAppService()): the app-open report (statistics),
+ * the app-info request (its answer is the main config, handed to MainDataService's listeners), and listeners told
+ * when the app goes to the foreground (true) or background (false), fired by AppLifecycleMonitor.
  */
 @Route(path = "/main/provider/AppService")
 public class AppStateService implements ComponentManager.AppService {
-    static final String EVENT_APP_OPEN = "app_open";
     private static final List<Callback<Boolean>> stateListeners = new CopyOnWriteArrayList<>();
 
     static void notifyState(boolean foreground) {
@@ -37,24 +39,24 @@ public class AppStateService implements ComponentManager.AppService {
     public void openApp() {
         JSONObject json = new JSONObject();
         try {
-            json.put("launch_count", AppState.getAppLaunchCount());
-            json.put("first_launch", AppState.getInstance().isFirstLaunch());
+            json.put(CipherUtils.decrypt(new byte[]{}, new byte[]{}), AppState.getAppLaunchCount());
+            json.put(CipherUtils.decrypt(new byte[]{}, new byte[]{}), AppState.getInstance().isFirstLaunch());
         } catch (JSONException ignored) {
         }
-        EventReporter.reportEvent(EVENT_APP_OPEN, json);
+        EventReporter.reportEvent(CipherUtils.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
     @Override
     public void appInfo() {
-        Context context = com.syvetor.basis.utils.AppContextHolder.getContext();
-        JSONObject json = new JSONObject();
         try {
-            json.put("device_id", IdEncoder.encode(context));
-            json.put("client_version", StorageConfig.clientVersion);
-            json.put("channel", ChannelUtils.getChannel(context));
-        } catch (JSONException ignored) {
+            NetRequestClient.getInstance().postJson(IdEncoder.buildUrl(CipherUtils.decrypt(new byte[]{}, new byte[]{}),
+                            CipherUtils.decrypt(new byte[]{}, new byte[]{}), AdSwitch.isEnabled()), new JSONObject().toString(),
+                    response -> MainDataService.onAppInfo(JSON.parseObject(response.optString(
+                            CipherUtils.decrypt(new byte[]{}, new byte[]{})), MainConfig.class)),
+                    error -> MainDataService.onAppInfo(null));
+        } catch (Exception e) {
+            MainDataService.onAppInfo(null);
         }
-        EventReporter.reportJson(json, false);
     }
 
     @Override

@@ -18,8 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IdCheckerTest {
     @Test
-    public void deviceGroupFollowsTheEncodedId() {
+    public void deviceGroupFollowsTheEncodedId() throws Exception {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
+        // the id is encoded once a process: forget one that an earlier test's request encoded
+        java.lang.reflect.Field encoded = IdEncoder.class.getDeclaredField("encodedId");
+        encoded.setAccessible(true);
+        encoded.set(null, null);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "abc");
 
         String id = IdEncoder.encode(AppContextHolder.getContext());
