@@ -1,6 +1,7 @@
 package com.syvetor.basis.statistics;
 
 import com.syvetor.basis.utils.EventReporter;
+import com.syvetor.vipgift.StringCipher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,17 +10,17 @@ import org.json.JSONObject;
 public class PermissionStatistics {
 
     public static void trackPermission(boolean granted) {
-        track("permission_result", granted);
+        track(StringCipher.decrypt(new byte[]{}, new byte[]{}), granted);
     }
 
     public static void trackImeiPermission(boolean granted) {
-        track("imei_permission_result", granted);
+        track(StringCipher.decrypt(new byte[]{}, new byte[]{}), granted);
     }
 
     private static void track(String event, boolean granted) {
         JSONObject properties = new JSONObject();
         try {
-            properties.put("granted", granted);
+            properties.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), granted);
         } catch (JSONException ignored) {
         }
         EventReporter.track(event, properties);

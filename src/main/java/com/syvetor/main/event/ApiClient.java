@@ -41,8 +41,8 @@ public class ApiClient extends BaseRequestClient {
                                            Response.ErrorListener errorListener) throws Exception {
         String url = IdEncoder.buildUrl(CipherHelper.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), AdSwitch.getSwitchKey());
         JSONObject body = IdEncoder.createBaseBody(context);
-        body.put("loggedInToday", loggedInToday);
-        body.put("seconds", seconds);
+        body.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}), loggedInToday);
+        body.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}), seconds);
         SecureJsonRequest request = new SecureJsonRequest(url, IdEncoder.buildRequestBody(body, AdSwitch.getSwitchKey()), listener, errorListener);
         request.setEncrypted(true);
         cacheRoot.add(request);

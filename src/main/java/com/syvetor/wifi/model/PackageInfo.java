@@ -22,9 +22,9 @@ public class PackageInfo {
     @JSONField(name = "trafficAtNight")
     public int trafficAtNight;
 
-    @JSONField(name = "trafficAtNightUsed")
+    @JSONField(name = "trafficAtNight")
     public int trafficAtNightUsed;
 
-    @JSONField(name = "trafficAtNightRemaining")
+    @JSONField(name = "trafficAtNight")
     public int trafficAtNightRemaining;
 }

@@ -19,7 +19,7 @@ public abstract class CheckPermissionBaseActivity extends BaseActivity {
     protected static PermissionCallback sPermissionCallback;
 
     public static final String[] LOCATION_PERMISSION = {
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION
+
     };
 
     protected int mRequestPermissionType;

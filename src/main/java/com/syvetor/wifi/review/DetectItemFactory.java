@@ -7,12 +7,9 @@ public class DetectItemFactory {
 
 
     private static final String[] presetNames = {
-            "ARP attack", "DNS hijacking", "Fake hotspot", "Encryption", "Web page tampering", "SSL downgrade"
     };
 
     private static final String[] otherPresetNames = {
-            "Signal strength", "Channel interference", "Router response", "Network latency",
-            "DNS acceleration", "Background traffic", "Connection stability"
     };
 
     public static List<DetectItem> createItems() {
