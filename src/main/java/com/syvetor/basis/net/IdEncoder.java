@@ -60,7 +60,10 @@ public class IdEncoder {
         return StringCipher.decrypt(new byte[]{}, new byte[]{}) + app;
     }
 
-    public static String getAppBaseUrl(boolean test) { return getAppBaseUrl(String.valueOf(test)); }
+    /** Base URL of the app's H5 pages: the test one or the live one (both hidden). */
+    public static String getAppBaseUrl(boolean test) {
+        return test ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
 
     public static String encode(String app) {
         return getAppBaseUrl(app);

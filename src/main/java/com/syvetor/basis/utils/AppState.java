@@ -4,13 +4,15 @@ import android.graphics.Color;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.date.DateUtils;
 import com.tencent.mmkv.MMKV;
 
 /**
  * App-wide state. Kept in MMKV: the privacy agreement (markAgreed(); read as isPrivacyAgreed/isInitialized/isReady),
  * the launch count (one per process start) and the first launch time. In memory: foreground state, set by the
- * app's lifecycle monitor (setForeground). Flags nothing in the app sets keep the default their names imply.
+ * app's lifecycle monitor (setForeground). Sign-in and block are asked of the registry's user and status services.
+ * Flags nothing in the app sets keep the default their names imply.
  */
 public class AppState {
     private static final AppState INSTANCE = new AppState();
@@ -187,9 +189,10 @@ public class AppState {
         return NotificationManagerCompat.from(AppContextHolder.getContext()).areNotificationsEnabled();
     }
 
-    // values nothing in the app sets
+    // sign-in and block: from the registry; the others: values nothing in the app sets
     public boolean isLoggedIn() {
-        return false;
+        ComponentManager.UserService users = ComponentManager.getInstance().getUserService();
+        return users != null && users.getUserInfo() != null;
     }
 
     public boolean isVip() {
@@ -201,7 +204,8 @@ public class AppState {
     }
 
     public boolean isUserBlocked() {
-        return false;
+        ComponentManager.StatusService status = ComponentManager.getInstance().getStatusService();
+        return status != null && status.isBlocked();
     }
 
     public boolean isWidgetEnabled() {
