@@ -84,25 +84,11 @@ public class SdkManagerProviderTest {
         return (java.util.Map<Class<?>, Object>) services.get(ComponentManager.getInstance());
     }
 
-    private static void registerAppService() throws ReflectiveOperationException {
-        registeredServices().put(ComponentManager.AppService.class,
-                new ComponentManager.AppService() {
-                    @Override public void appInfo() { }
-                    @Override public void openApp() { }
-                    @Override public void addStateListener(com.syvetor.basis.callback.Callback<Boolean> listener) { }
-                    @Override public void init(android.content.Context context) { }
-                });
-    }
-
     @Test
     public void gzSyhServiceIsTheProviderAndItsInitializeStartsSourcesAndSchedulesAttribution() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RouterRegistry.init(app);
         AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject(APP_IDS));
-        if (ComponentManager.getInstance().appInfoService() == null) {
-            // the app-info provider (main start) is on another branch: the init reports through it
-            registerAppService();
-        }
         resetStarts();
         IGZSyhService service = ComponentManager.getInstance().gzSyhService();
         assertEquals(GZSyhProviderService.class, service.getClass());
