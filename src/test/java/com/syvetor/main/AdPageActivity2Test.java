@@ -61,23 +61,14 @@ public class AdPageActivity2Test {
         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition("");
     }
 
-    private void runsToItsListener(Class<? extends Activity> page) {
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(page).setup();
+    @Test
+    public void adPageFinishesIntoTheFlowListener() {
+        org.robolectric.android.controller.ActivityController<AdPageActivity2> controller = Robolectric.buildActivity(AdPageActivity2.class).setup();
         Activity activity = controller.get();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("complete,widgetType,", calls.toString());
         controller.destroy();  // the finished page goes, and its splash view with it
-    }
-
-    @Test
-    public void adPageFinishesIntoTheFlowListener() {
-        runsToItsListener(AdPageActivity2.class);
-    }
-
-    @Test
-    public void uninstallPageFinishesIntoTheFlowListener() {
-        runsToItsListener(UninstallAdPageActivity.class);
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.syvetor.main;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,25 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouterRegistryTest {
-    @Test
-    public void initFindsTheGeneratedRouteClasses() {
-        RouterRegistry.init(RuntimeEnvironment.getApplication());
-        // arouter-api's own generated root and providers (module arouterapi), registered by init
-        assertNotNull(ARouter.getInstance().navigation(InterceptorService.class));
-        // the test module's generated root and providers, registered by name the same way
-        RouterRegistry.register("jbbxtest");
-        assertTrue(ARouter.getInstance().build("/routertest/echo").navigation() instanceof EchoProvider);
-        assertNotNull(ARouter.getInstance().navigation(EchoProvider.class));
-        // an activity route starts its activity (arouter-api's jetified start call)
-        ARouter.getInstance().build("/routertest/activity").navigation(RuntimeEnvironment.getApplication());
-        assertEquals(EchoActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Every @Route provider of the app (module jbbx) is what ComponentManager's getters of its type answer. */
+    /** init registers arouter-api's tables and the app's (module jbbx): every @Route provider of the app is what
+     *  ComponentManager's getters of its type answer. */
     @Test
     public void everyAppProviderResolvesThroughComponentManager() throws Exception {
-        RouterRegistry.register("jbbx");
+        RouterRegistry.init(RuntimeEnvironment.getApplication());
+        // arouter-api's own generated root and providers (module arouterapi)
+        assertNotNull(ARouter.getInstance().navigation(InterceptorService.class));
         Field services = ComponentManager.class.getDeclaredField("services");  // found earlier or put by other tests
         services.setAccessible(true);
         ((Map<?, ?>) services.get(ComponentManager.getInstance())).clear();

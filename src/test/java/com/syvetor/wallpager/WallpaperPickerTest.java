@@ -1,5 +1,6 @@
 package com.syvetor.wallpager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +42,10 @@ public class WallpaperPickerTest {
         }
         assertTrue("picker intent names ReviewLiveWallpaperService", named);
 
-        // the picker returns: the page closes and its caller gets one answer
+        // the picker returns: the page closes and its caller gets one answer; the wallpaper service's name is
+        // hidden (empty), so the check finds no wallpaper of ours: denied
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
         assertTrue(page.isFinishing());
-        assertTrue(answers.toString(), answers.toString().equals("granted") || answers.toString().equals("denied"));
+        assertEquals("denied", answers.toString());
     }
 }
