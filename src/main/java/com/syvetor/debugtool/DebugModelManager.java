@@ -1,8 +1,11 @@
 package com.syvetor.debugtool;
 
 import android.content.Context;
+import android.widget.EditText;
 
 import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac.DebugModelItemEdit;
+import com.syvetor.debugtool.model.subitem.DebugModelItemSwitchFac.DebugModelItemSwitch;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +57,10 @@ public class DebugModelManager {
         return this;
     }
 
-    /** Lists the rows of the added models over the top activity; a tapped button row runs its onClick. */
+    /**
+     * Lists the rows of the added models over the top activity. A tapped button row runs its onClick, a switch row
+     * (when it can be clicked) gets the other state, an edit row asks for a value (shown with the current one).
+     */
     public void show() {
         android.app.Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (activity == null) {
@@ -71,6 +77,18 @@ public class DebugModelManager {
         new android.app.AlertDialog.Builder(activity).setItems(titles, (dialog, which) -> {
             if (items.get(which) instanceof com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac.MISettingButton) {
                 ((com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac.MISettingButton) items.get(which)).onClick(activity);
+            } else if (items.get(which) instanceof DebugModelItemSwitch) {
+                DebugModelItemSwitch.ISettingSwitch setting = ((DebugModelItemSwitch) items.get(which)).setting;
+                if (setting.canClick()) {
+                    setting.onChangeValue(activity, !setting.defaultValue());
+                }
+            } else if (items.get(which) instanceof DebugModelItemEdit) {
+                DebugModelItemEdit.ISettingEditAdapter setting = ((DebugModelItemEdit) items.get(which)).setting;
+                EditText input = new EditText(activity);
+                input.setText(setting.defaultValue());
+                new android.app.AlertDialog.Builder(activity).setTitle(titles[which]).setView(input)
+                        .setPositiveButton(android.R.string.ok, (d, w) -> setting.onChangeValue(activity, input.getText().toString()))
+                        .show();
             }
         }).show();
     }

@@ -1,15 +1,18 @@
 package com.syvetor.debugtool;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.step.consts.debug.DebugPage;
+import com.syvetor.main.RouterRegistry;
+import com.syvetor.step.consts.debug.InformationEdit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,22 +21,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The debug panel as GZSyhManager.openDebugPanel opens it: with(...).addModel(model).show() lists the model's rows; a row runs its action. */
+/**
+ * The debug panel as the test shortcut opens it (the registry's openTestPage): the ad module's rows and the main
+ * business's (step) row; a button row opens its page, a switch row and an edit row hand the new value to the model.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolTest {
 
+    private static AlertDialog tap(AlertDialog panel, int row) {
+        shadowOf(panel).clickOnItem(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     @Test
-    public void panelListsTheModelRowsAndATapRunsTheRow() {
+    public void openTestPageListsTheAreasRowsAndTheRowsReachTheirModels() {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
+        RouterRegistry.init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(Activity.class).setup();
 
-        DebugTool.with(RuntimeEnvironment.getApplication()).addModel(DebugPage.buildDebugModel()).show();
+        ComponentManager.getInstance().getService().openTestPage();
         AlertDialog panel = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(1, panel.getListView().getAdapter().getCount());
+        // the ad module's four rows, then the step page's
+        assertEquals(5, panel.getListView().getAdapter().getCount());
 
-        // the step page's row opens the information panel over it
-        shadowOf(panel).clickOnItem(0);
+        // the step row opens the information panel; its switch (fifth row) is turned on
+        AlertDialog information = tap(panel, 4);
+        tap(information, 4);
+        assertTrue(InformationEdit.isSwitchEnabled());
+
+        // its added-steps edit row (second) asks for a value and hands it to the model
+        AlertDialog edit = tap(information, 1);
+        ((EditText) shadowOf(edit).getView()).setText("7");
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(panel, ShadowDialog.getLatestDialog());
+        assertEquals(7, InformationEdit.getAddStep());
     }
 }

@@ -301,7 +301,8 @@ class GZSyhManager : IGZSyhService, GZSyhCore {
 
     override fun openDebugPanel(activity: Activity) {
         val models = ComponentManager.getInstance().gzSyhService().getDebugModel() ?:return
-        DebugTool.getManager(Utils.getApp()).addModel(models)
+        DebugTool.with(Utils.getApp()).addModel(models)
+            .addModel(ComponentManager.getInstance().getMainBusinessService().createDebugModel()).show()
     }
 
     override fun loginGroMore(context: Context, cb: () -> Unit) {
@@ -420,6 +421,7 @@ class GZSyhManager : IGZSyhService, GZSyhCore {
 
         state = SdkFacade.getConfig()
         state?.eventHandler = SdkEventHandler()
+        state?.pendingReport = true
         return state?: SyhState()
     }
 

@@ -27,7 +27,7 @@ public class ModuleConfig {
     public String platformValue;
     public Class<? extends LogoutTask> logoutTaskClass;
     public com.syvetor.gzsyhsdk.handler.SdkEventHandler eventHandler;
-    // an OAID report is due once the SDK init finished
+    // set with the SDK state (initState): the SDK init then starts the OAID lookup that lets the activation request go
     public boolean pendingReport;
 
     public String getName() {

@@ -14,10 +14,13 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
 import com.syvetor.basis.componentprovider.syh.bean.InitConfig;
 import com.syvetor.basis.statistics.StatisticsServiceProvider;
+import com.syvetor.basis.utils.AppState;
+import com.syvetor.gzsyhsdk.ad.StoredAdConfig;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
+import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
 import com.syvetor.basis.componentprovider.syh.bean.SceneAdConfig;
 import com.syvetor.main.RouterRegistry;
 
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkManagerProviderTest {
@@ -60,7 +65,9 @@ public class SdkManagerProviderTest {
             }
         }
         setField(GZSyhManager.class, GZSyhManager.Companion.getInstance(), "initialized", false);
-        setField(AttributionManager.class, AttributionManager.getInstance(), "isFirstIdReady", false);
+        for (String flag : new String[]{"isFirstIdReady", "isSecondIdReady", "requestInProgress"}) {
+            setField(AttributionManager.class, AttributionManager.getInstance(), flag, false);
+        }
     }
 
     private static void setField(Class<?> type, Object target, String name, boolean value) throws ReflectiveOperationException {
@@ -94,10 +101,22 @@ public class SdkManagerProviderTest {
                 });
     }
 
+    private static int attribution(String name) throws ReflectiveOperationException {
+        Field field = AttributionManager.class.getDeclaredField(name);
+        field.setAccessible(true);
+        Object value = field.get(AttributionManager.getInstance());
+        return value instanceof Boolean ? ((Boolean) value ? 1 : 0) : (Integer) value;
+    }
+
     @Test
-    public void gzSyhServiceIsTheProviderAndItsInitializeStartsSourcesAndSchedulesAttribution() throws Exception {
+    public void gzSyhServiceIsTheProviderAndItsInitializeStartsSourcesAndTheActivationRequest() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RouterRegistry.init(app);
+        // consent given (the start initializes the SDK only then; the activation request waits for it)
+        AppState.getInstance().markAgreed();
+        Field privacy = PrivacyStateManager.class.getDeclaredField("instance");
+        privacy.setAccessible(true);
+        privacy.set(null, null);
         AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject(APP_IDS));
         if (ComponentManager.getInstance().appInfoService() == null) {
             // the app-info provider (main start) is on another branch: the init reports through it
@@ -111,15 +130,44 @@ public class SdkManagerProviderTest {
         assertEquals(StatisticsServiceProvider.class, ComponentManager.getInstance().getStatisticsService().getClass());
 
         service.initialize(app, new InitConfig());
+        // the OAID lookup runs in the background: the AppLog stand-in has none, its error is the second id (code 4)
+        for (int i = 0; i < 200 && attribution("isSecondIdReady") == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, attribution("isSecondIdReady"));
         // with an AppLog id the did check retries every 100 ms and gives up (code 2) after ten
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(service.isInitialized());
         assertTrue(GZSyhManager.Companion.getInstance().isInitialized());
         assertTrue(allSourcesStarted());
-        // the first id code reached the attribution request
-        Field firstIdReady = AttributionManager.class.getDeclaredField("isFirstIdReady");
-        firstIdReady.setAccessible(true);
-        assertTrue((Boolean) firstIdReady.get(AttributionManager.getInstance()));
+        // the first id code reached the attribution request: with both, the activation request went out, failed
+        // (no host under test) and is being retried
+        assertEquals(1, attribution("isFirstIdReady"));
+        assertTrue(attribution("retryCount") > 0);
+    }
+
+    @Test
+    public void fetchAnswersWhenTheConfigRefreshEndsWithItsResult() throws Exception {
+        RouterRegistry.init(RuntimeEnvironment.getApplication());
+        List<Boolean> answers = new ArrayList<>();
+        com.syvetor.basis.callback.ValueCallback<Boolean> answer = new com.syvetor.basis.callback.ValueCallback<Boolean>() {
+            @Override
+            public void accept(Boolean config) {
+                answers.add(config);
+            }
+        };
+        // the refresh fails (no host under test): with no stored copy there is no config
+        StoredAdConfig.seed("");
+        ComponentManager.getInstance().getService().fetch(answer);
+        assertEquals(List.of(), answers);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false), answers);
+        // with a stored copy the failed refresh answers that
+        StoredAdConfig.seed("{\"adConfigs\":[]}");
+        ComponentManager.getInstance().getService().fetch(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false, true), answers);
     }
 
     @Test

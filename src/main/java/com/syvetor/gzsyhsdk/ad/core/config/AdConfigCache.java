@@ -53,6 +53,10 @@ public class AdConfigCache {
         loadConfig(null);
     }
 
+    public void refresh(CommonRunnable<AdConfigResponse> cb) {
+        loadConfig(cb);
+    }
+
     public void getAdPos(String adposId, CommonRunnable<AdConfigResponse.AdPosConfig> cb) {
         if (adposId == null) {
             cb.accept(null);
