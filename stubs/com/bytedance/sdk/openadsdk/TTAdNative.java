@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.List;
 
-// Every load answers at once with a plain ad object; a slot without a code id is an error.
+// Every load answers at once with a plain ad object; before the SDK has started, or for a slot without a code id, it answers an error.
 public class TTAdNative {
     private final Context context;
 
@@ -16,6 +16,10 @@ public class TTAdNative {
     }
 
     private static boolean bad(AdSlot slot, ErrorListener listener) {
+        if (!TTAdSdk.isSdkReady()) {
+            listener.onError(4000, "the SDK has not started");
+            return true;
+        }
         if (slot == null || TextUtils.isEmpty(slot.codeId)) {
             listener.onError(40004, "the ad slot has no code id");
             return true;
@@ -59,10 +63,7 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        if (slot == null || TextUtils.isEmpty(slot.codeId)) {
-            listener.onSplashLoadFail(new CSJAdError(40004, "the ad slot has no code id"));
-            return;
-        }
+        if (bad(slot, (code, msg) -> listener.onSplashLoadFail(new CSJAdError(code, msg)))) return;
         CSJSplashAd ad = new CSJSplashAd();
         listener.onSplashLoadSuccess(ad);
         listener.onSplashRenderSuccess(ad);

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 public class TTAdSdk {
-    private static TTAdManager manager;
+    // there is always a manager; its loads answer the SDK's error until start succeeds
+    private static final TTAdManager manager = new TTAdManager();
+    private static boolean initialized;
     private static boolean ready;
 
     public interface Callback {
@@ -14,13 +16,11 @@ public class TTAdSdk {
     }
 
     public static void init(Context context, TTAdConfig config) {
-        if (context != null && config != null && !TextUtils.isEmpty(config.appId)) {
-            manager = new TTAdManager();
-        }
+        initialized = context != null && config != null && !TextUtils.isEmpty(config.appId);
     }
 
     public static void start(Callback callback) {
-        ready = manager != null;
+        ready = initialized;
         if (ready) {
             callback.success();
         } else {

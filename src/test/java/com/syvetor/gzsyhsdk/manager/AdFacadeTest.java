@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.syvetor.basis.adtimeout.AppConfigStore;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdComponent;
@@ -19,10 +20,13 @@ import com.syvetor.basis.componentprovider.syh.bean.AdParams;
 import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
 import com.syvetor.gzsyhsdk.ad.chain.WaterfallAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
+import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry;
 import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.core.worker.AdWorkerFactory;
 import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
 import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.main.RouterRegistry;
 
 import org.json.JSONObject;
@@ -116,6 +120,29 @@ public class AdFacadeTest {
         await(() -> events.contains("closed"));
         // onAdShown: the GroMore loader's video-complete
         assertEquals("[loaded, shown, onAdShown, rewarded, closed]", events.toString());
+    }
+
+    @Test
+    public void aFailedSdkStartAnswersTheLoadWithItsErrorAndLaterAdsStillLoad() throws Exception {
+        // a fresh process (earlier tests started the SDK; its state and the source's are process-wide) with no
+        // GroMore app id: the SDK start fails
+        AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{}"));
+        Field ready = TTAdSdk.class.getDeclaredField("ready");
+        ready.setAccessible(true);
+        ready.set(null, false);
+        Field enabled = AdSource.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(AdSourceRegistry.getSource(GZSourceType.GRO_MORE), false);
+        ComponentManager.getInstance().gzSyhService().loadAd(activity, "f_reward", appListener);
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        assertEquals("[failed]", events.toString());
+
+        // the ad config still answers: with the app id the next ad starts the SDK and loads
+        AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
+        events.clear();
+        ComponentManager.getInstance().gzSyhService().loadAd(activity, "f_reward", appListener);
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        assertEquals("[loaded]", events.toString());
     }
 
     private static AdLoadController.PlacementInfo source(String codeId) {
