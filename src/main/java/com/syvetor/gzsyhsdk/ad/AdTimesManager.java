@@ -17,6 +17,7 @@ public class AdTimesManager {
         return PositionShowCounter.getInstance().getTodayShowCount(code);
     }
 
+    // the placement's config (AdConfigResponse.AdPosConfig) holds no show limit to read
     public int getLimit(String code) {
         return NO_LIMIT;
     }

@@ -23,6 +23,13 @@ public abstract class BaseAdLoader extends SdkAdHolder {
         onLoadSuccess();
     }
 
+    // ToBid's impression: counted and reported in onAdClicked, where GroMore's show arrives
+    @Override
+    public void onAdShown() {
+        onAdClicked();
+        super.onAdShown();
+    }
+
     protected void notifyLoaded() {
         onAdLoaded();
     }

@@ -14,12 +14,14 @@ import com.syvetor.basis.adtimeout.AppConfigStore;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.AdCacheManager;
 import com.syvetor.gzsyhsdk.ad.core.config.AdConfigCache;
+import com.syvetor.gzsyhsdk.ad.loader.AdCountManager;
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.RewardAdManager;
 import com.syvetor.gzsyhsdk.ad.cache.banner.reward.RewardAdWrapper;
 import com.syvetor.gzsyhsdk.adstate.AdState;
 import com.syvetor.gzsyhsdk.config.SwitchConfig;
 import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
+import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -105,10 +107,12 @@ public class ToBidRewardTest {
         assertEquals(GZSourceType.TO_BID, controller.getLoader().getAdSource().getSourceType());
         assertEquals("t_a", controller.getAdInfo().positionName);
 
+        int impressions = AdCountManager.getInstance().getTodayCount(AType.REWARD.getType());
         controller.show(activity);
         await(() -> events.contains("closed"));
         assertEquals("[loaded, shown, rewarded, closed]", events.toString());
         assertTrue(controller.isLoaded());
+        assertEquals(impressions + 1, AdCountManager.getInstance().getTodayCount(AType.REWARD.getType())); // counted as GroMore's show is
     }
 
     @Test
