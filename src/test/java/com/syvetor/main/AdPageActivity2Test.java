@@ -84,8 +84,7 @@ public class AdPageActivity2Test {
     public void splashAdShowsInThePageAndItsCloseFinishesIntoTheFlowListener() throws Exception {
         RouterRegistry.init(RuntimeEnvironment.getApplication());
         AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
-        // the stored ad-position config (as in AdFacadeTest): a GroMore splash (adSourceType 4) of its own, as AdRequestManager
-        // holds a position that another test started (a splash never sends the onAdCompleted that frees it)
+        // the stored ad-position config (as in AdFacadeTest): a GroMore splash (adSourceType 4) of its own
         StoredAdConfig.seed("{\"adConfigs\":[{\"adposId\":\"f_page_splash\","
                 + "\"csjAdposId\":\"s_1\",\"csjAdposName\":\"n_s\",\"adSourceType\":4,\"userGroup\":\"12345678\"}]}");
         services.put(ComponentManager.StatisticsService.class, new ComponentManager.StatisticsService() {

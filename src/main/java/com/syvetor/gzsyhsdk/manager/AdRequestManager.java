@@ -94,7 +94,7 @@ public class AdRequestManager {
                     }
 
                     @Override
-                    public void onAdCompleted() {
+                    public void onAdLoaded() {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         String logText = adWorker.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdHolderCache.getInstance().addHolder(workerKey.adWorker);
@@ -142,7 +142,7 @@ public class AdRequestManager {
                 }
 
                 @Override
-                public void onAdCompleted() {
+                public void onAdLoaded() {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String logText = StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingPositions;
                     loadingPositions.remove(placementId);

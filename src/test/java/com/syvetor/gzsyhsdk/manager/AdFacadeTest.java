@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,11 +13,14 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.syvetor.basis.adtimeout.AppConfigStore;
+import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdComponent;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.bean.AdParams;
+import com.syvetor.basis.config.AdLoader;
+import com.syvetor.basis.crjl.RewardAdManager;
 import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
 import com.syvetor.gzsyhsdk.ad.chain.WaterfallAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
@@ -49,7 +53,9 @@ public class AdFacadeTest {
     // adSourceType: 1 = reward video, 4 = splash (AInfoAdSourceType order); the source is GroMore
     private static final String CONFIG = "{\"adConfigs\":["
             + "{\"adposId\":\"f_splash\",\"csjAdposId\":\"s_1\",\"csjAdposName\":\"n_s\",\"adSourceType\":4,\"userGroup\":\"12345678\"},"
-            + "{\"adposId\":\"f_reward\",\"csjAdposId\":\"r_1\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
+            + "{\"adposId\":\"f_reward\",\"csjAdposId\":\"r_1\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
+            + "{\"adposId\":\"f_prepared\",\"csjAdposId\":\"r_2\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
+            + "{\"adposId\":\"f_cached\",\"csjAdposId\":\"r_3\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
 
     private final List<String> events = new ArrayList<>();
     private Activity activity;
@@ -122,6 +128,48 @@ public class AdFacadeTest {
         assertEquals("[loaded, shown, onAdShown, rewarded, closed]", events.toString());
     }
 
+    private AdComponent rewardComponent(String position, AdListener listener) {
+        AdParams params = new AdParams();
+        params.setActivity(activity);
+        params.setPosition(position);
+        params.setAdListener(listener);
+        return ComponentManager.getInstance().getAdService().createLoader(params);
+    }
+
+    @Test
+    public void aPreparedAdIsCachedOnceLoadedAndAnotherComponentShowsItToItsEnd() throws Exception {
+        // prepareShow (the start path) caches its ad when it has loaded and frees the placement
+        List<String> prepared = new ArrayList<>();
+        rewardComponent("f_prepared", new AdListener() {
+            @Override public void onAdLoaded() { prepared.add("loaded"); }
+        }).prepareShow();
+        await(() -> prepared.contains("loaded"));
+        AdComponent ad = rewardComponent("f_prepared", appListener);
+        ad.load();
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        assertEquals("[loaded]", events.toString());
+        ad.showAd(activity);
+        await(() -> events.contains("closed"));
+        assertEquals("[loaded, shown, onAdShown, rewarded, closed]", events.toString());
+    }
+
+    @Test
+    public void theGzSyhServiceLoadTakesACachedAd() throws Exception {
+        // an ad loaded and let go unshown goes back into the cache
+        List<String> first = new ArrayList<>();
+        AdComponent unshown = ComponentManager.getInstance().gzSyhService().loadAd(activity, "f_cached", new AdListener() {
+            @Override public void onAdLoaded() { first.add("loaded"); }
+        });
+        await(() -> first.contains("loaded"));
+        unshown.release();
+        AdComponent ad = ComponentManager.getInstance().gzSyhService().loadAd(activity, "f_cached", appListener);
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        assertEquals("[loaded]", events.toString());
+        ad.showAd(activity);
+        await(() -> events.contains("closed"));
+        assertTrue(events.toString(), events.containsAll(List.of("shown", "rewarded", "closed")));
+    }
+
     @Test
     public void aFailedSdkStartAnswersTheLoadWithItsErrorAndLaterAdsStillLoad() throws Exception {
         // a fresh process (earlier tests started the SDK; its state and the source's are process-wide) with no
@@ -143,6 +191,28 @@ public class AdFacadeTest {
         ComponentManager.getInstance().gzSyhService().loadAd(activity, "f_reward", appListener);
         await(() -> events.contains("loaded") || events.contains("failed"));
         assertEquals("[loaded]", events.toString());
+    }
+
+    @Test
+    public void theBasisAdWrappersAnswerTheirCallbacks() throws Exception {
+        AdListener wrapperListener = new AdListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdFailed(String message) { events.add("failed"); }
+        };
+        new AdLoader(activity, "", wrapperListener).loadAd();
+        await(() -> events.contains("failed"));
+        new AdLoader(activity, "f_reward", wrapperListener).loadAd();
+        await(() -> events.contains("loaded"));
+        assertEquals("[failed, loaded]", events.toString());
+
+        // the reward chain loads the same placement and reports the amount its ready ads are worth
+        List<Double> amount = new ArrayList<>();
+        RewardAdManager.getInstance().load(List.of("f_reward"), new ResultCallback<Double>() {
+            @Override public void accept(Double value) { amount.add(value); }
+        });
+        await(() -> !amount.isEmpty());
+        assertEquals(1, amount.size());
+        assertNotNull(amount.get(0)); // null: no ad ready
     }
 
     private static AdLoadController.PlacementInfo source(String codeId) {

@@ -31,9 +31,9 @@ public abstract class AdComponent implements AdWorker {
     public void preload() {
     }
 
-    /** Loads the placement: the ad module's component does it in loadWhenReady. */
+    /** Loads the placement for this component: the ad module's component takes a cached ad or requests one in preload. */
     public void load() {
-        loadWhenReady();
+        preload();
     }
 
     public void showAd(Activity activity) {
