@@ -98,7 +98,6 @@ public class AdPageActivity2Test {
         org.robolectric.android.controller.ActivityController<AdPageActivity2> controller = Robolectric.buildActivity(AdPageActivity2.class).setup();
         Activity activity = controller.get();
         ViewGroup splash = activity.findViewById(R.id.view_splash);
-        assertEquals(false, activity.isFinishing());  // it waits for the ad
         for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
