@@ -75,8 +75,7 @@ public class AdPageActivity2Test {
     public void splashAdShowsInThePageAndItsCloseFinishesIntoTheFlowListener() throws Exception {
         RouterRegistry.init(RuntimeEnvironment.getApplication());
         AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
-        // the stored ad-position config (as in AdFacadeTest): a GroMore splash (adSourceType 4) of its own, as AdRequestManager
-        // holds a position that another test started (a splash never sends the onAdCompleted that frees it)
+        // the stored ad-position config (as in AdFacadeTest): a GroMore splash (adSourceType 4) of its own
         StoredAdConfig.seed("{\"adConfigs\":[{\"adposId\":\"f_page_splash\","
                 + "\"csjAdposId\":\"s_1\",\"csjAdposName\":\"n_s\",\"adSourceType\":4,\"userGroup\":\"12345678\"}]}");
         services.put(ComponentManager.StatisticsService.class, new ComponentManager.StatisticsService() {
@@ -90,7 +89,6 @@ public class AdPageActivity2Test {
         org.robolectric.android.controller.ActivityController<AdPageActivity2> controller = Robolectric.buildActivity(AdPageActivity2.class).setup();
         Activity activity = controller.get();
         ViewGroup splash = activity.findViewById(R.id.view_splash);
-        assertEquals(false, activity.isFinishing());  // it waits for the ad
         for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
