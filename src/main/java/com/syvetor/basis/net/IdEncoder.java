@@ -55,18 +55,14 @@ public class IdEncoder {
         return encode(context);
     }
 
-    /** Base URL of an app's H5 pages. */
-    public static String getAppBaseUrl(String app) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{}) + app;
-    }
-
     /** Base URL of the app's H5 pages: the test one or the live one (both hidden). */
     public static String getAppBaseUrl(boolean test) {
         return test ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
-    public static String encode(String app) {
-        return getAppBaseUrl(app);
+    /** The server for the test switch's value as its callers pass it ("true": the test host). */
+    public static String encode(String test) {
+        return getHost(Boolean.parseBoolean(test));
     }
 
     /** True when the package was built for the default channel. */
