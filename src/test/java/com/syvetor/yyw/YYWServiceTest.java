@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
+import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.basis.common.BiCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.ilILIL.MainConfig;
@@ -180,6 +181,20 @@ public class YYWServiceTest {
         // the hot start shows the splash at once, and the resumed app lifts the expired click lock
         assertEquals(List.of(true, true), answer);
         assertFalse(ClickLimitManager.getInstance().isTimeLocked());
+    }
+
+    @Test
+    public void thePagesAppLaunchStopsAtTheHiddenKey() throws Exception {
+        // the page names the app to open under a key that is hidden (empty here): none is found, the page's fallback runs
+        List<Boolean> launched = new ArrayList<>();
+        ComponentManager.getInstance().getRewardService().launchApp(new JSONObject().put("package", app.getPackageName()),
+                new ResultCallback<Boolean>() {
+                    @Override
+                    public void accept(Boolean result) {
+                        launched.add(result);
+                    }
+                });
+        assertEquals(List.of(false), launched);
     }
 
     /**

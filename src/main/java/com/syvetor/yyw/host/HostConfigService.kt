@@ -6,12 +6,12 @@ import com.syvetor.basis.componentprovider.ComponentManager
 
 /**
  * HostRegistry's overrides and ad-position figures (ComponentManager.getHostConfig()/getPositionService()).
- * The host app sets no override: each host answers null and HostRegistry keeps its built-in one.
  * A position's count is how often its ad has shown, its items the ad SDK's ready caches for it.
  */
 @Route(path = "/yyw/provider/HostConfig")
 class HostConfigService : ComponentManager.HostConfig, ComponentManager.PositionService {
 
+    // the first commit holds no host override (HostRegistry's own hosts are its fallbacks): each answers null
     override fun getCdnHost(): String? = null
 
     override fun getBackupHost(): String? = null

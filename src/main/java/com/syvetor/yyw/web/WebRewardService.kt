@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvetor.basis.callback.ResultCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.bean.AdParams
+import com.syvetor.basis.utils.ApkUtils
+import com.syvetor.basis.utils.AppContextHolder
+import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.ad.AdLoader
 import org.json.JSONObject
 
@@ -13,16 +16,22 @@ import org.json.JSONObject
 @Route(path = "/yyw/provider/WebReward")
 class WebRewardService : ComponentManager.RewardService, ComponentManager.SplashService {
 
-    /** No class in the app does anything with the page's coins: nothing to hand on to. */
+    /** The first commit holds nothing that acts on the page's coin success: nothing to hand on to. */
     override fun onCoinSuccess() {
     }
 
-    /** The app's key for the other app in the page's JSON is hidden: the page's own fallback opens it. */
+    /** Opens the app that the page names under its (hidden) key; when it can't, the page's own fallback runs. */
     override fun launchApp(app: JSONObject?, callback: ResultCallback<Boolean>?) {
-        callback?.accept(false)
+        val context = AppContextHolder.getContext()
+        val pkg = app?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).orEmpty()
+        val launchable = pkg.isNotEmpty() && context.packageManager.getLaunchIntentForPackage(pkg) != null
+        if (launchable) {
+            ApkUtils.launchApp(context, pkg)
+        }
+        callback?.accept(launchable)
     }
 
-    /** The page preloads (type 1) the splash ad of a position; it is shown on the next app entry. */
+    /** The page preloads (type 1) the splash ad of a position; no caller in the first commit asks for another type. */
     override fun openSplash(activity: Activity?, position: String?, type: Int, onClose: Runnable?) {
         val params = AdParams()
         params.setPositionId(position)
