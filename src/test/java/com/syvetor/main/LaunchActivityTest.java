@@ -1,5 +1,6 @@
 package com.syvetor.main;
 
+import com.syvetor.gzsyhsdk.SdkTestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,17 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 
 import com.syvetor.basis.common.BiCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.componentprovider.syh.bean.SceneAdConfig;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.AppState;
-import com.syvetor.gzsyhsdk.core.logout.LogoutManager;
-import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
-import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
 import com.syvetor.main.appstate.AppLifecycleMonitor;
 import com.syvetor.main.appstate.AppStarter;
 
@@ -48,11 +44,7 @@ public class LaunchActivityTest {
     @Before
     public void freshProcess() throws Exception {
         // singletons outlive a Robolectric test: start as a new process would
-        for (Class<?> c : new Class<?>[]{PrivacyStateManager.class, AttributionManager.class, LogoutManager.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        SdkTestState.forgetInstances();
         set(AppStarter.class, null, "initialized", false);
         com.syvetor.basis.adtimeout.PageStack.getInstance().getPages().clear();  // an ad page left on top reads as a showing ad
         set(com.syvetor.main.view.SplashScreen.class, null, "showing", false);

@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.ad;
 
+import static com.syvetor.gzsyhsdk.ad.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +43,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** GroMore placements through AdLoadController (load and show through the facade: manager.AdFacadeTest), the waterfall, the holder cache, the config fallback, the show counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,14 +80,6 @@ public class AdPipelineTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private AdLoadController controller(String key) {

@@ -1,14 +1,13 @@
 package com.syvetor.gzsyhsdk.manager;
 
+import static com.syvetor.gzsyhsdk.ad.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.syvetor.gzsyhsdk.ad.StoredAdConfig;
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -45,7 +44,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Placements asked for through the registry reach the facade (SyhAdAdapter), the loaders and the GroMore stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,14 +84,6 @@ public class AdFacadeTest {
                     @Override public void init(android.content.Context context) { }
                 });
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.privacy2;
 
+import com.syvetor.gzsyhsdk.SdkTestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -11,7 +12,6 @@ import com.syvetor.gzsyhsdk.core.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.startup.StartupGate;
 import com.syvetor.main.RouterRegistry;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,7 @@ public class AttributionManagerTest {
         RouterRegistry.init(RuntimeEnvironment.getApplication());
         // consent given: the request's privacy gate (the registry's privacy provider) lets it through
         AppState.getInstance().markAgreed();
-        for (Class<?> c : new Class<?>[]{PrivacyStateManager.class, AttributionManager.class, LogoutManager.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        SdkTestState.forgetInstances();
         StartupGate.cachedFlag = null;
     }
 

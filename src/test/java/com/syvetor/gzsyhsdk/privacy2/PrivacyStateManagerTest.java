@@ -1,5 +1,7 @@
 package com.syvetor.gzsyhsdk.privacy2;
 
+import com.syvetor.gzsyhsdk.SdkTestState.ShadowAppUtils;
+import com.syvetor.gzsyhsdk.SdkTestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,19 +10,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.buildconfig.BuildConfigProvider;
 import com.syvetor.basis.ilILIL.AppBuildConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.gzsyhsdk.R;
-import com.syvetor.gzsyhsdk.core.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.envcheck.StateListener;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,25 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** First start: the consent dialog; agree reaches onFinished once, refusing twice exits the app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PrivacyStateManagerTest.ShadowAppUtils.class)
+@Config(shadows = ShadowAppUtils.class)
 public class PrivacyStateManagerTest {
-
-    @Implements(AppUtils.class)
-    public static class ShadowAppUtils {
-        static int exits;
-
-        @Implementation
-        protected static void exitApp() {
-            exits++;
-        }
-    }
 
     private final List<String> events = new ArrayList<>();
     private final StateListener listener = new StateListener() {
@@ -76,11 +62,7 @@ public class PrivacyStateManagerTest {
         BuildConfigProvider.getInstance().setAppBuildConfig((AppBuildConfig) Proxy.newProxyInstance(
                 AppBuildConfig.class.getClassLoader(), new Class<?>[]{AppBuildConfig.class}, (p, m, a) ->
                         m.getReturnType() == int.class ? 0 : m.getReturnType() == long.class ? 0L : "default-" + m.getName()));
-        for (Class<?> c : new Class<?>[]{PrivacyStateManager.class, AttributionManager.class, LogoutManager.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        SdkTestState.forgetInstances();
         ShadowAppUtils.exits = 0;
     }
 

@@ -1,5 +1,7 @@
 package com.syvetor.gzsyhsdk.web;
 
+import com.syvetor.gzsyhsdk.SdkTestState.ShadowAppUtils;
+import com.syvetor.gzsyhsdk.SdkTestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.KeyValueStore;
@@ -16,11 +17,8 @@ import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyPolicyAgainDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
-import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
-import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
 import com.syvetor.main.RouterRegistry;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.concurrent.TimeUnit;
 
@@ -32,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,18 +37,8 @@ import wendu.dsbridge.DWebView;
 
 /** A web page withdraws consent: the bridge opens the registry's revoke dialog; confirming twice forgets the consent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GzSyhWebInterfaceTest.ShadowAppUtils.class)
+@Config(shadows = ShadowAppUtils.class)
 public class GzSyhWebInterfaceTest {
-
-    @Implements(AppUtils.class)
-    public static class ShadowAppUtils {
-        static int exits;
-
-        @Implementation
-        protected static void exitApp() {
-            exits++;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -60,11 +46,7 @@ public class GzSyhWebInterfaceTest {
         KeyValueStore.getInstance().load();
         RouterRegistry.init(RuntimeEnvironment.getApplication());
         AppState.getInstance().markAgreed();
-        for (Class<?> c : new Class<?>[]{PrivacyStateManager.class, AttributionManager.class, LogoutManager.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        SdkTestState.forgetInstances();
         ShadowAppUtils.exits = 0;
     }
 

@@ -1,5 +1,7 @@
 package com.syvetor.gzsyhsdk.core.logout;
 
+import com.syvetor.gzsyhsdk.SdkTestState.ShadowAppUtils;
+import com.syvetor.gzsyhsdk.SdkTestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,15 +13,11 @@ import android.content.Intent;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.KeyValueStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.gzsyhsdk.module.operation.AppUnusableNoticeActivity;
 import com.syvetor.gzsyhsdk.privacy2.PrejudgeDetailBean;
-import com.syvetor.gzsyhsdk.privacy2.AttributionManager;
-import com.syvetor.gzsyhsdk.privacy2.PrivacyStateManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,24 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 /** An account under deletion stops the start and opens the tip page; a cancelled deletion lets it through. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LogoutManagerTest.ShadowAppUtils.class)
+@Config(shadows = ShadowAppUtils.class)
 public class LogoutManagerTest {
-
-    @Implements(AppUtils.class)
-    public static class ShadowAppUtils {
-        static int exits;
-
-        @Implementation
-        protected static void exitApp() {
-            exits++;
-        }
-    }
 
     private final List<String> calls = new ArrayList<>();
     private final LogoutCallback callback = new LogoutCallback() {
@@ -67,11 +53,7 @@ public class LogoutManagerTest {
     public void setUp() throws Exception {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         KeyValueStore.getInstance().load();
-        for (Class<?> c : new Class<?>[]{PrivacyStateManager.class, AttributionManager.class, LogoutManager.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        SdkTestState.forgetInstances();
     }
 
     @Test

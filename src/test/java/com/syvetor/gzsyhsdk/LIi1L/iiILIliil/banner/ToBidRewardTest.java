@@ -1,14 +1,13 @@
 package com.syvetor.gzsyhsdk.LIi1L.iiILIliil.banner;
 
+import static com.syvetor.gzsyhsdk.ad.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.syvetor.gzsyhsdk.ad.StoredAdConfig;
 import android.app.Activity;
-import android.os.Looper;
 
 import com.syvetor.basis.adtimeout.AppConfigStore;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -41,7 +40,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** A ToBid reward placement through the factory and AdLoadController (hhbt stand-in), and the shared reward pool. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,14 +75,6 @@ public class ToBidRewardTest {
         pool.setAccessible(true);
         ((Map<?, ?>) pool.get(AdCacheManager.getInstance())).clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
