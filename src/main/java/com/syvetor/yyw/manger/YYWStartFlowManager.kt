@@ -28,6 +28,10 @@ class YYWStartFlowManager private constructor() {
 
     // 请求设置壁纸；callback 收到允许/拒绝，finishCallback 在流程结束时收到结果
     fun requestWallpaper(isOwnWallpaper: Boolean, callback: ((Boolean) -> Unit)?, finishCallback: ResultCallback<Boolean>) {
+        // a request in flight (the permission page open, its answer not yet in) stops a second one
+        if (isRequestingPermission && isFlowActive()) {
+            return
+        }
         if (WallpaperPermissionChecker.isDisabled()) {
             WallpaperDisabledAction(finishCallback).invoke()
             return

@@ -49,6 +49,8 @@ public class StartFlowTest {
     public void freshState() throws Exception {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         set(WallpaperRequestTracker.Companion.getInstance(), "cachedBean", null);
+        YYWStartFlowManager.getInstance().setRequestingPermission(false);
+        YYWStartFlowManager.getInstance().setFlowActive(false);
         AppState.getInstance().setForeground(true);
         RouterRegistry.init(RuntimeEnvironment.getApplication());
     }
@@ -95,18 +97,24 @@ public class StartFlowTest {
     }
 
     @Test
-    public void twoRequestsADayCapTheWallpaperRequest() throws Exception {
+    public void aPendingRequestStopsASecondAndTwoRequestsADayCapIt() throws Exception {
         // the cap applies to the A/B group whose flag A is on
         set(YYWUserGroupTestManager.Companion.getInstanceLazy(), "cachedFlagA", Boolean.TRUE);
         YYWStartFlowManager.getInstance().requestWallpaper(false, null, finish);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WallPagerCheckPermissionActivity.class.getName(), page.getComponent().getClassName());
 
-        listener().onPrepareFlow();
-        listener().onPrepareFlow();
+        // the first request's page is open and unanswered: a second request opens no page and doesn't finish
         YYWStartFlowManager.getInstance().requestWallpaper(false, null, finish);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(Boolean.FALSE, finished.get(0));
+        assertTrue(finished.isEmpty());
+
+        listener().onPrepareFlow();
+        listener().onPrepareFlow();
+        listener().onPermissionGranted();
+        YYWStartFlowManager.getInstance().requestWallpaper(false, null, finish);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(List.of(Boolean.TRUE, Boolean.FALSE), finished);
     }
 
     @Test
