@@ -53,7 +53,8 @@ public class AdFacadeTest {
             + "{\"adposId\":\"f_splash\",\"csjAdposId\":\"s_1\",\"csjAdposName\":\"n_s\",\"adSourceType\":4,\"userGroup\":\"12345678\"},"
             + "{\"adposId\":\"f_reward\",\"csjAdposId\":\"r_1\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
             + "{\"adposId\":\"f_prepared\",\"csjAdposId\":\"r_2\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
-            + "{\"adposId\":\"f_cached\",\"csjAdposId\":\"r_3\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
+            + "{\"adposId\":\"f_cached\",\"csjAdposId\":\"r_3\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
+            + "{\"adposId\":\"f_own\",\"csjAdposId\":\"r_4\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
 
     private final List<String> events = new ArrayList<>();
     private Activity activity;
@@ -139,6 +140,17 @@ public class AdFacadeTest {
         await(() -> events.contains("loaded") || events.contains("failed"));
         assertEquals("[loaded]", events.toString());
         ad.showAd(activity);
+        await(() -> events.contains("closed"));
+        assertEquals("[loaded, shown, onAdShown, rewarded, closed]", events.toString());
+    }
+
+    @Test
+    public void aComponentThatPreparesItsOwnAdShowsItToItsEnd() throws Exception {
+        // the prepared ad goes into the cache once loaded; the preparing component's own show keeps its listener
+        AdComponent ad = rewardComponent("f_own", appListener);
+        ad.prepareShow();
+        await(() -> events.contains("loaded") || events.contains("failed"));
+        ad.show(activity);
         await(() -> events.contains("closed"));
         assertEquals("[loaded, shown, onAdShown, rewarded, closed]", events.toString());
     }

@@ -252,6 +252,10 @@ public class AdLoadController {
             ThreadUtils2.postOnMain(() -> showOnDelegate(activity, newParams));
             return;
         }
+        // the worker shows its own ad: its listener goes back on if the cache took it off (AdHolderCache.addHolder)
+        if (!listeners.contains(params.listener)) {
+            addListener(params.listener);
+        }
 
         if (!loader.isEmpty()) {
             if (params != newParams && newParams != null) {
