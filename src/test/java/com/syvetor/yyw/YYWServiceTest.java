@@ -7,9 +7,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.callback.ResultCallback;
@@ -28,6 +32,7 @@ import com.syvetor.yyw.deskcomponent.GzWidgetService;
 import com.syvetor.yyw.manger.AppEntryManager;
 import com.syvetor.yyw.manger.WallpaperRequestTracker;
 import com.syvetor.yyw.permission.WallPagerCheckPermissionActivity;
+import com.syvetor.yyw.service.HBService;
 import com.syvetor.yyw.web.YYWWebInterface;
 
 import org.json.JSONObject;
@@ -223,5 +228,17 @@ public class YYWServiceTest {
         Intent pin = shadowOf(app).getNextStartedService();
         assertEquals("GzWidgetService.kt:121", appFrame(assertThrows(NullPointerException.class,
                 () -> Robolectric.buildService(GzWidgetService.class, pin).create().startCommand(0, 1))));
+    }
+
+    /** The services that start in the foreground declare the type their work fits (Android 14 refuses one without). */
+    @Test
+    public void theForegroundServicesDeclareTheirTypes() throws Exception {
+        PackageManager pm = app.getPackageManager();
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE,
+                pm.getServiceInfo(new ComponentName(app, HBService.class), 0).getForegroundServiceType());
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE,
+                pm.getServiceInfo(new ComponentName(app, GzWidgetService.class), 0).getForegroundServiceType());
+        assertTrue(List.of(pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
+                .contains(Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE));
     }
 }
