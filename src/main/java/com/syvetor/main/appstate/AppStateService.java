@@ -51,8 +51,15 @@ public class AppStateService implements ComponentManager.AppService {
         try {
             NetRequestClient.getInstance().postJson(IdEncoder.buildUrl(CipherUtils.decrypt(new byte[]{}, new byte[]{}),
                             CipherUtils.decrypt(new byte[]{}, new byte[]{}), AdSwitch.isEnabled()), new JSONObject().toString(),
-                    response -> MainDataService.onAppInfo(JSON.parseObject(response.optString(
-                            CipherUtils.decrypt(new byte[]{}, new byte[]{})), MainConfig.class)),
+                    response -> {
+                        MainConfig config = null;
+                        try {
+                            config = JSON.parseObject(response.optString(CipherUtils.decrypt(new byte[]{}, new byte[]{})), MainConfig.class);
+                        } catch (RuntimeException e) {
+                            // a malformed answer goes to the listeners' error path
+                        }
+                        MainDataService.onAppInfo(config);
+                    },
                     error -> MainDataService.onAppInfo(null));
         } catch (Exception e) {
             MainDataService.onAppInfo(null);
