@@ -115,7 +115,9 @@ public class MainActivity extends FragmentActivity {
         mainService.requestPermission(null);
         mainService.onMainActivityReady(this);
         ValueCallback<Boolean> sticky = mainService.getStickyCallback();
-        if (sticky != null) sticky.accept(true);
+        if (sticky != null) {
+            sticky.accept(true);
+        }
         ComponentManager.getInstance().getMainService().getAppInfo(new OnMainDataListener() {
             @Override
             public void onData(String info) {

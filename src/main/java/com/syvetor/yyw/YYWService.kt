@@ -105,7 +105,7 @@ class YYWService : IYYWService by YYWEmptyService() {
 
     override fun getWidgetCount(): Int = DeskWidgetManager.countWidgets(com.syvetor.basis.utils.AppContextHolder.getContext())
 
-    // GzWidgetService's default action pins the entry's widget (the first commit's one caller of pinWidgetNow)
+    // GzWidgetService's default action pins the entry's widget (DeskWidgetManager.pinWidgetNow)
     override fun addWidgetWithEntry(context: Context?, widgetType: Int, entry: String?, customWidget: Boolean) {
         val app = AppContextHolder.getContext()
         ContextCompat.startForegroundService(app, Intent(app, GzWidgetService::class.java).putExtra(GzWidgetService.EXTRA_URL, entry))

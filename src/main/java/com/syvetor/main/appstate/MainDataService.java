@@ -27,10 +27,16 @@ public class MainDataService implements ComponentManager.MainService, ComponentM
 
     /** The app-info request's answer, null when it failed. */
     static void onAppInfo(MainConfig answer) {
-        if (answer != null) config = answer;
+        if (answer != null) {
+            config = answer;
+        }
         for (OnMainDataListener listener : waiting) {
             waiting.remove(listener);
-            if (answer != null) listener.onConfig(answer); else listener.onData(AppConfigStore.getInstance().getCustomArgs());
+            if (answer != null) {
+                listener.onConfig(answer);
+            } else {
+                listener.onData(AppConfigStore.getInstance().getCustomArgs());
+            }
         }
     }
 

@@ -11,7 +11,7 @@ import com.syvetor.basis.componentprovider.ComponentManager
 @Route(path = "/yyw/provider/HostConfig")
 class HostConfigService : ComponentManager.HostConfig, ComponentManager.PositionService {
 
-    // the first commit holds no host override (HostRegistry's own hosts are its fallbacks): each answers null
+    // no host override: each answers null, and HostRegistry uses its own hosts
     override fun getCdnHost(): String? = null
 
     override fun getBackupHost(): String? = null

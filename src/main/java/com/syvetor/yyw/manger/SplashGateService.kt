@@ -21,7 +21,7 @@ class SplashGateService : ComponentManager.SplashGate, ComponentManager.SplashAc
     /** A splash was shown on a launch less than a day ago. */
     override fun isAlreadyShown(): Boolean = SplashLaunchTracker.isLaunchedWithinDay()
 
-    /** The first commit holds no rule for it: the live wallpaper draws its built-in picture. */
+    /** Not allowed: the live wallpaper draws its built-in picture. */
     override fun isBackgroundAllowed(): Boolean = false
 
     override fun init(context: Context?) {

@@ -16,7 +16,7 @@ import org.json.JSONObject
 @Route(path = "/yyw/provider/WebReward")
 class WebRewardService : ComponentManager.RewardService, ComponentManager.SplashService {
 
-    /** The first commit holds nothing that acts on the page's coin success: nothing to hand on to. */
+    /** The page's coin success: nothing acts on it. */
     override fun onCoinSuccess() {
     }
 
@@ -31,7 +31,7 @@ class WebRewardService : ComponentManager.RewardService, ComponentManager.Splash
         callback?.accept(launchable)
     }
 
-    /** The page preloads (type 1) the splash ad of a position; no caller in the first commit asks for another type. */
+    /** Preloads the splash ad of the page's position (the type is not read). */
     override fun openSplash(activity: Activity?, position: String?, type: Int, onClose: Runnable?) {
         val params = AdParams()
         params.setPositionId(position)
