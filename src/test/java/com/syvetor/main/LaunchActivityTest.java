@@ -64,10 +64,10 @@ public class LaunchActivityTest {
 
     @Test
     public void agreeingStartsTheServicesOnceAndRoutesToMainActivity() throws Exception {
-        // the ad SDK pieces (SdkManager, AdService) are another module's: recording stand-ins here
+        // recorders answer for the SdkManager and AdService providers: the test counts the services' starts
         services().put(ComponentManager.SdkManager.class, recorder(ComponentManager.SdkManager.class));
         services().put(ComponentManager.AdService.class, recorder(ComponentManager.AdService.class));
-        if (ComponentManager.getInstance().getUserService() == null) {  // its LoginManager may not be built yet
+        if (ComponentManager.getInstance().getUserService() == null) {  // a recorder answers when the registry gives no UserService
             services().put(ComponentManager.UserService.class, recorder(ComponentManager.UserService.class));
         }
         Robolectric.buildActivity(LaunchActivity.class).setup();
@@ -115,7 +115,7 @@ public class LaunchActivityTest {
     @Test
     public void returnAfterTheSplashIntervalOpensTheSplashPage() throws Exception {
         AppState.getInstance().markAgreed();
-        // the ad SDK's AdProvider (isSdkInitialized on each background change) is another module's
+        // a recorder answers for the AdProvider (asked isSdkInitialized on each background change)
         services().put(ComponentManager.AdProvider.class, recorder(ComponentManager.AdProvider.class));
         if (ComponentManager.getInstance().getUserService() == null) {  // refreshed on each foreground change
             services().put(ComponentManager.UserService.class, recorder(ComponentManager.UserService.class));

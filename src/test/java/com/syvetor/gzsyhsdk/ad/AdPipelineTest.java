@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.syvetor.basis.adtimeout.AppConfigStore;
-import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.gzsyhsdk.ad.cache.AdHolderCache;
 import com.syvetor.gzsyhsdk.ad.cache.AdShowCountStore;
@@ -42,7 +41,6 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** GroMore placements through AdLoadController (load and show through the facade: manager.AdFacadeTest), the waterfall, the holder cache, the config fallback, the show counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,26 +52,12 @@ public class AdPipelineTest {
             + "{\"adposId\":\"pos_c\",\"csjAdposId\":\"c_c\",\"csjAdposName\":\"n_c\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
 
     private final List<String> events = new ArrayList<>();
-    private final List<JSONObject> tracked = new ArrayList<>();
 
     @Before
-    @SuppressWarnings("unchecked")
     public void seedStoredConfig() {
         // the copy AdConfigCache keeps in MMKV (the remote fetch has no host under test and fails)
         KeyValueStore.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), CONFIG);
-        // no statistics provider is in the tree yet: record what the loaders track
-        try {
-            Field services = ComponentManager.class.getDeclaredField("services");
-            services.setAccessible(true);
-            ((Map<Class<?>, Object>) services.get(ComponentManager.getInstance())).put(ComponentManager.StatisticsService.class,
-                    new ComponentManager.StatisticsService() {
-                        @Override public void track(String event, JSONObject properties) { tracked.add(properties); }
-                        @Override public void init(android.content.Context context) { }
-                    });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         // the GroMore app id comes from the app's common info
         try {
             AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Asking for location: the first commit's permission list is empty, so it counts as granted and is answered at once. */
+/** Asking for location: the location permission list is empty, so it counts as granted and is answered at once. */
 @RunWith(RobolectricTestRunner.class)
 public class WiFiCheckPermissionActivityTest {
     private final StringBuilder answers = new StringBuilder();

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Signal boost: the first commit's check list is empty and the adapter keeps no empty list, so the boost
- * stops there (startIncreasingAnim walks the adapter's list, which was never set).
+ * Signal boost: the check list is empty and the adapter keeps no empty list, so the boost stops there
+ * (startIncreasingAnim walks the adapter's list, which is null).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WiFiReviewSignalPlusFragmentTest {
