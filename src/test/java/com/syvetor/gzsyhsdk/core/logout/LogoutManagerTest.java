@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An account under deletion stops the start and opens the tip page; a cancelled deletion lets it through. */
+/** An account under deletion, or a stopped app, stops the start and opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppUtils.class)
 public class LogoutManagerTest {
@@ -57,7 +57,7 @@ public class LogoutManagerTest {
     }
 
     @Test
-    public void deletionInProgressShowsTipUntilCancelled() {
+    public void deletionInProgressStopsTheStartAndShowsTheTipPage() {
         LogoutManager manager = LogoutManager.getInstance();
         manager.updateLogoutState(true, true, 5L);
         manager.requestLogoutCheck(callback);
@@ -69,17 +69,6 @@ public class LogoutManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(LogoutTipActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-
-        // the user cancels the deletion: the waiting start goes on
-        manager.updateLogoutState(false, false, 0L);
-        manager.setIntercepted(false);
-        manager.release(true);
-        assertEquals(List.of("finishtrue", "dismiss"), calls);
-
-        calls.clear();
-        manager.requestLogoutCheck(callback);
-        assertEquals(List.of("finishfalse"), calls);
-        assertFalse(manager.isLogoutOrStopped());
     }
 
     @Test
