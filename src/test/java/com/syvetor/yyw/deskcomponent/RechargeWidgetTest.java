@@ -1,13 +1,14 @@
 package com.syvetor.yyw.deskcomponent;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RemoteViews;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.yyw.R;
@@ -16,10 +17,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RechargeWidgetTest.ShadowWidgetHost.class)
 public class RechargeWidgetTest {
+
+    /** The launcher's side: an update for a provider reaches each of its placed widgets. */
+    @Implements(AppWidgetManager.class)
+    public static class ShadowWidgetHost extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
 
     @Test
     public void anUpdateGivesTheWidgetItsViewsAndAClickGoesThroughTheTrampoline() {
@@ -31,16 +45,10 @@ public class RechargeWidgetTest {
         RechargeAppWidgetProvider4x1.updateWidget(app);
 
         View shown = widgets.getViewFor(id);
-        View redPocket = shown.findViewById(R.id.get_red_pocket_ll);
-        assertNotNull(redPocket);
-        redPocket.performClick();
+        shown.findViewById(R.id.get_red_pocket_ll).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        // the click's PendingIntent opens the widget trampoline (the broadcast one on ROMs that allow it)
+        // AppUtils.isBroadcastLaunchSupported() is false: the click's PendingIntent opens the activity trampoline
         Intent started = shadowOf(app).getNextStartedActivity();
-        String trampoline = started != null ? started.getComponent().getClassName()
-                : shadowOf(app).getBroadcastIntents().isEmpty() ? null
-                : shadowOf(app).getBroadcastIntents().get(0).getComponent().getClassName();
-        assertTrue(WidgetPolytechnicActivity.class.getName().equals(trampoline)
-                || WidgetPolytechnicBroadcast.class.getName().equals(trampoline));
+        assertEquals(WidgetPolytechnicActivity.class.getName(), started.getComponent().getClassName());
     }
 }
