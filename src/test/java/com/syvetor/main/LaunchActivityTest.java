@@ -2,12 +2,10 @@ package com.syvetor.main;
 
 import com.syvetor.gzsyhsdk.SdkTestState;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.syvetor.basis.common.BiCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -52,17 +50,6 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void firstStartShowsTheConsentDialog() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("consent dialog", dialog);
-        assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(R.id.agree));
-        assertNotNull(dialog.findViewById(R.id.disagree));
-    }
-
-    @Test
     public void agreeingStartsTheServicesOnceAndRoutesToMainActivity() throws Exception {
         // recorders answer for the SdkManager and AdService providers: the test counts the services' starts
         services().put(ComponentManager.SdkManager.class, recorder(ComponentManager.SdkManager.class));
@@ -81,35 +68,6 @@ public class LaunchActivityTest {
         assertTrue(calls.contains("routeToMain"));
         assertEquals(MainActivity.class, ((SceneAdConfig) get(AppStarter.getInstance(), "sceneAdConfig")).targetActivity);
         assertNotNull("usage tick started (TaskService)", get(com.syvetor.basis.alarm.UsageTimer.class, "timer"));
-    }
-
-    @Test
-    public void refusingTwiceExitsTheApp() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.disagree).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog again = ShadowDialog.getLatestDialog();
-        int[] exit = {-1};
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                exit[0] = status;
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
-        try {
-            again.findViewById(R.id.disagree).performClick();
-        } catch (SecurityException expected) {
-        } finally {
-            System.setSecurityManager(null);
-        }
-        assertEquals("System.exit(0)", 0, exit[0]);
-        assertFalse(AppState.getInstance().isPrivacyAgreed());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.syvetor.basis.message.LaunchConfig;
 import com.syvetor.basis.message.MainReadyEvent;
 import com.syvetor.step.bean.UserAppStartInfo;
 import com.syvetor.step.cache.AppPrefs;
+import com.syvetor.step.permission.MustCheckPermissionActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The main page as the start opens it: the main business service's host, its page from the app info. */
@@ -46,6 +48,8 @@ public class MainActivityTest {
 
         assertEquals("the tab's start counted", before + 1, startCount());
         assertNotNull("main-ready posted", EventBus.getDefault().getStickyEvent(MainReadyEvent.class));
+        assertEquals("permission page opened", MustCheckPermissionActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertNotNull("page container", activity.findViewById(com.syvetor.basis.R.id.base_content_main));
     }
 

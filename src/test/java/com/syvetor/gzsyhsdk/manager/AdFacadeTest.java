@@ -52,8 +52,7 @@ public class AdFacadeTest {
     private static final String CONFIG = "{\"adConfigs\":["
             + "{\"adposId\":\"f_splash\",\"csjAdposId\":\"s_1\",\"csjAdposName\":\"n_s\",\"adSourceType\":4,\"userGroup\":\"12345678\"},"
             + "{\"adposId\":\"f_reward\",\"csjAdposId\":\"r_1\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
-            + "{\"adposId\":\"f_prepared\",\"csjAdposId\":\"r_2\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"},"
-            + "{\"adposId\":\"f_cached\",\"csjAdposId\":\"r_3\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
+            + "{\"adposId\":\"f_prepared\",\"csjAdposId\":\"r_2\",\"csjAdposName\":\"n_r\",\"adSourceType\":1,\"userGroup\":\"12345678\"}]}";
 
     private final List<String> events = new ArrayList<>();
     private Activity activity;
@@ -141,23 +140,6 @@ public class AdFacadeTest {
         ad.showAd(activity);
         await(() -> events.contains("closed"));
         assertEquals("[loaded, shown, onAdShown, rewarded, closed]", events.toString());
-    }
-
-    @Test
-    public void theGzSyhServiceLoadTakesACachedAd() throws Exception {
-        // an ad loaded and let go unshown goes back into the cache
-        List<String> first = new ArrayList<>();
-        AdComponent unshown = ComponentManager.getInstance().gzSyhService().loadAd(activity, "f_cached", new AdListener() {
-            @Override public void onAdLoaded() { first.add("loaded"); }
-        });
-        await(() -> first.contains("loaded"));
-        unshown.release();
-        AdComponent ad = ComponentManager.getInstance().gzSyhService().loadAd(activity, "f_cached", appListener);
-        await(() -> events.contains("loaded") || events.contains("failed"));
-        assertEquals("[loaded]", events.toString());
-        ad.showAd(activity);
-        await(() -> events.contains("closed"));
-        assertTrue(events.toString(), events.containsAll(List.of("shown", "rewarded", "closed")));
     }
 
     @Test

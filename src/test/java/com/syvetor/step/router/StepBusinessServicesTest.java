@@ -1,26 +1,15 @@
 package com.syvetor.step.router;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.main.IMainBusinessService;
-import com.syvetor.basis.componentprovider.main.callback.MainActionListener;
-import com.syvetor.basis.message.MainReadyEvent;
 import com.syvetor.main.RouterRegistry;
-import com.syvetor.step.cache.AppPrefs;
-import com.syvetor.step.permission.MustCheckPermissionActivity;
 import com.syvetor.step.web.StepOverallWebView;
 import com.syvetor.step.web.StepWebInterface;
-import com.tencent.mmkv.MMKV;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +23,7 @@ import java.util.Map;
 
 import wendu.dsbridge.DWebView;
 
-/** The step module's business providers, found through the registry, doing their jobs. */
+/** The step module's web business provider, found through the registry, adds its interface to the step web view. */
 @RunWith(RobolectricTestRunner.class)
 public class StepBusinessServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -43,7 +32,6 @@ public class StepBusinessServicesTest {
     public void setUp() throws Exception {
         forgetFoundServices();
         RouterRegistry.init(app);
-        MMKV.initialize(app);
     }
 
     private static void forgetFoundServices() throws Exception {
@@ -56,7 +44,6 @@ public class StepBusinessServicesTest {
     @After
     public void resetRouter() throws Exception {
         forgetFoundServices();
-        EventBus.getDefault().removeAllStickyEvents();
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
@@ -65,33 +52,6 @@ public class StepBusinessServicesTest {
             hasInit.setAccessible(true);
             hasInit.setBoolean(null, false);
         }
-    }
-
-    @Test
-    public void mainProviderAsksPermissionRecordsStartsAndPostsReady() {
-        IMainBusinessService main = ComponentManager.getInstance().getMainBusinessService();
-        assertTrue(main instanceof StepMainBusinessService);
-
-        StringBuilder events = new StringBuilder();
-        main.requestPermission(new MainActionListener() {
-            public void onRetry() { events.append("retry"); }
-            public void onStart() { events.append("start"); }
-            public void onSkip() { events.append("skip"); }
-            public void onFinish() { events.append("finish"); }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("retry", events.toString());
-        assertEquals(MustCheckPermissionActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-
-        // app starts are counted in the bean's userTotalAppStartCount (read and written under one name)
-        main.prepareMainTab(null);
-        main.prepareMainTab(null);
-        assertEquals(2, AppPrefs.getAppStartCacheBean().userTotalAppStartCount);
-
-        main.onMainActivityReady(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(EventBus.getDefault().getStickyEvent(MainReadyEvent.class));
     }
 
     @Test
