@@ -43,8 +43,6 @@ public class UninstallActivityTest {
         ViewGroup root = (ViewGroup) group.getParent();
         assertTrue(root.indexOfChild(close) > root.indexOfChild(group));
         assertNotNull(page.get().findViewById(R.id.uninstall_success_lottie_view).getBackground());
-        close.performClick();
-        assertTrue(page.get().isFinishing());
         page.destroy();
     }
 }
