@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.syvetor.basis.adtimeout.AppConfigStore;
-import com.syvetor.basis.utils.KeyValueStore;
 import com.syvetor.gzsyhsdk.ad.cache.AdHolderCache;
 import com.syvetor.gzsyhsdk.ad.cache.AdShowCountStore;
 import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
@@ -26,12 +25,12 @@ import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
-import com.syvetor.vipgift.StringCrypto;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -54,19 +53,19 @@ public class AdPipelineTest {
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void seedStoredConfig() {
-        // the copy AdConfigCache keeps in MMKV (the remote fetch has no host under test and fails)
-        KeyValueStore.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
-                .encode(StringCrypto.decrypt(new byte[]{}, new byte[]{}), CONFIG);
+    public void seedStoredConfig() throws Exception {
         // the GroMore app id comes from the app's common info
-        try {
-            AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        AppConfigStore.getInstance().saveAppCommonInfo(new JSONObject("{\"csjAppid\":\"5001\"}"));
+        // then the copy AdConfigCache keeps in MMKV (the remote fetch has no host under test and fails), written
+        // to its own store: the common info and a show's counts are kept there under the same hidden key
+        StoredAdConfig.seed(CONFIG);
     }
 
     private AdLoadController controller(String key) {
+        return controller(key, events);
+    }
+
+    private AdLoadController controller(String key, List<String> events) {
         AdLoadController.LoadParams params = new AdLoadController.LoadParams();
         params.context = RuntimeEnvironment.getApplication();
         params.placementKey = key;
@@ -81,22 +80,33 @@ public class AdPipelineTest {
 
     @Test
     public void unshownControllerIsCachedAndReusedUntilItsTtl() throws Exception {
-        AdLoadController first = controller("pos_b");
+        List<String> firstEvents = new ArrayList<>();
+        AdLoadController first = controller("pos_b", firstEvents);
         first.load();
-        await(() -> events.contains("loaded"));
+        await(() -> firstEvents.contains("loaded"));
         first.releaseAsync();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdHolderCache.getInstance().hasValidHolder("pos_b"));
 
-        events.clear();
+        firstEvents.clear();
         AdLoadController second = controller("pos_b");
         second.load();
         await(() -> events.contains("loaded"));
         assertEquals("[loaded]", events.toString());
         assertSame(first.getLoader(), second.getLoader());
 
-        // back into the cache; a reward holder lives 30 minutes
-        second.releaseAsync();
+        // the taker's show reaches the taker alone, not the released first controller
+        second.show(Robolectric.buildActivity(Activity.class).setup().get());
+        await(() -> events.contains("closed"));
+        assertEquals("[loaded, shown, closed]", events.toString());
+        assertEquals("[]", firstEvents.toString());
+
+        // an unshown holder goes back into the cache; a reward holder lives 30 minutes
+        events.clear();
+        AdLoadController third = controller("pos_b");
+        third.load();
+        await(() -> events.contains("loaded"));
+        third.releaseAsync();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdHolderCache.getInstance().hasValidHolder("pos_b"));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(31));

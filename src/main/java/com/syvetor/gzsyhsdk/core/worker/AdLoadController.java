@@ -252,8 +252,9 @@ public class AdLoadController {
             ThreadUtils2.postOnMain(() -> showOnDelegate(activity, newParams));
             return;
         }
-        // the worker shows its own ad: its listener goes back on if the cache took it off (AdHolderCache.addHolder)
-        if (!listeners.contains(params.listener)) {
+        // the worker shows its own ad: its listener goes back on when the cache left it with none (AdHolderCache.addHolder);
+        // a worker that another controller took carries that controller's callback and keeps it alone
+        if (listeners.isEmpty()) {
             addListener(params.listener);
         }
 
