@@ -76,6 +76,9 @@ public class LoadingV2Dialog extends AlertDialog {
 
     public void setMessage(String targetDesc) {
         desc = targetDesc;
+        if (descTv != null) {
+            descTv.setText(desc);
+        }
     }
 
     /**
