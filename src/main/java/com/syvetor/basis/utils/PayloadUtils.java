@@ -16,6 +16,7 @@ public class PayloadUtils {
             try {
                 n = inflater.inflate(buffer);
             } catch (DataFormatException e) {
+                inflater.end();
                 throw new IllegalArgumentException(e);
             }
             if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
