@@ -451,6 +451,9 @@ public class UninstallActivity extends BaseTransparentActivity {
 
     @Override
     protected void onDestroy() {
+        if (null != YYWLoadingDialog) {
+            YYWLoadingDialog.dismiss();
+        }
         super.onDestroy();
         uiHandle.removeCallbacks(startParticleAnimatorRunnable);
         if (null != uninstallSuccessHotAliveLastPageInfo) {
