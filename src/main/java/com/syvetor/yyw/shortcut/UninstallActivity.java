@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.zalrovia.particle.IlIiII1_2;
+import com.zalrovia.particle.ParticleManager;
 import com.zalrovia.particle.animation.ParticleAnimation;
 import com.zalrovia.particle.particle.configuration.Shape;
 import com.syvetor.basis.adtimeout.PageInfo;
@@ -60,7 +60,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     private LottieAnimationView uninstallSuccessLottieView;
     private TextView okTv;
 
-    private IlIiII1_2 particleManager;
+    private ParticleManager particleManager;
     private AdLoader chargeAdLoader;
 
 
@@ -316,7 +316,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
     private ParticleAnimation getParticleAnimation(Animator.AnimatorListener animatorListener) {
         return new ParticleAnimation(() -> {
-            return new com.zalrovia.particle.llilli1I.ilILIL();
+            return new com.zalrovia.particle.llilli1I.Particle();
         }, () -> {
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 1).setDuration(1000);
             valueAnimator.setInterpolator(new LinearInterpolator());
@@ -338,13 +338,13 @@ public class UninstallActivity extends BaseTransparentActivity {
         ViewParent viewParent = appIconIv.getParent();
 
         if (viewParent instanceof ViewGroup) {
-            particleManager = new IlIiII1_2(this, (ViewGroup) viewParent);
-            particleManager.LiIllL1I1ll(appIconIv, 50)
-                    .i1lL1(600)
-                    .iiILii1I1li(appIconIv)
-                    .LIi1L(Shape.CIRCLE)
-                    .Ii1iLl(2, 6)
-                    .llilli1I(getParticleAnimation(new AnimatorListenerAdapter() {
+            particleManager = new ParticleManager(this, (ViewGroup) viewParent);
+            particleManager.anchor(appIconIv, 50)
+                    .distance(600)
+                    .colorSource(appIconIv)
+                    .shape(Shape.CIRCLE)
+                    .radius(2, 6)
+                    .animation(getParticleAnimation(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);

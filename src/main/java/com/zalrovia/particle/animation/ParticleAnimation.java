@@ -2,21 +2,21 @@ package com.zalrovia.particle.animation;
 
 import android.animation.Animator;
 
-import com.zalrovia.particle.llilli1I.ilILIL;
+import com.zalrovia.particle.llilli1I.Particle;
 
 import kotlin.jvm.functions.Function0;
 
 /** Makes the particles and the animator that drives them (its fraction is the particles' progress). */
 public class ParticleAnimation {
-    private final Function0<ilILIL> particleFactory;
+    private final Function0<Particle> particleFactory;
     private final Function0<Animator> animatorFactory;
 
-    public ParticleAnimation(Function0<ilILIL> particleFactory, Function0<Animator> animatorFactory) {
+    public ParticleAnimation(Function0<Particle> particleFactory, Function0<Animator> animatorFactory) {
         this.particleFactory = particleFactory;
         this.animatorFactory = animatorFactory;
     }
 
-    public ilILIL createParticle() {
+    public Particle createParticle() {
         return particleFactory.invoke();
     }
 

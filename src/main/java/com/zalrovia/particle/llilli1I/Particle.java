@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import com.zalrovia.particle.particle.configuration.Shape;
 
 /** One particle: starts at (x, y) and flies along (dx, dy) while fading out as the animation runs. */
-public class ilILIL {
+public class Particle {
     public float x;
     public float y;
     public float dx;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalrovia.particle.animation.ParticleAnimation;
-import com.zalrovia.particle.llilli1I.ilILIL;
+import com.zalrovia.particle.llilli1I.Particle;
 import com.zalrovia.particle.particle.configuration.Shape;
 
 import java.util.ArrayList;
@@ -22,11 +22,11 @@ import java.util.Random;
  * Bursts a view into particles: they start inside the anchor view, take their colours from the colour view,
  * fly outwards up to the given distance and fade, drawn on a layer added to the container.
  */
-public class IlIiII1_2 {
+public class ParticleManager {
     private final Activity activity;
     private final ViewGroup container;
     private final Random random = new Random();
-    private final List<ilILIL> particles = new ArrayList<>();
+    private final List<Particle> particles = new ArrayList<>();
     private View anchor;
     private int count;
     private int distance;
@@ -39,43 +39,43 @@ public class IlIiII1_2 {
     private float progress;
     private View layer;
 
-    public IlIiII1_2(Activity activity, ViewGroup container) {
+    public ParticleManager(Activity activity, ViewGroup container) {
         this.activity = activity;
         this.container = container;
     }
 
     /** The view the particles start from, and how many there are. */
-    public IlIiII1_2 LiIllL1I1ll(View anchor, int count) {
+    public ParticleManager anchor(View anchor, int count) {
         this.anchor = anchor;
         this.count = count;
         return this;
     }
 
     /** How far (px) a particle flies. */
-    public IlIiII1_2 i1lL1(int distance) {
+    public ParticleManager distance(int distance) {
         this.distance = distance;
         return this;
     }
 
     /** The view whose pixels colour the particles. */
-    public IlIiII1_2 iiILii1I1li(View colorSource) {
+    public ParticleManager colorSource(View colorSource) {
         this.colorSource = colorSource;
         return this;
     }
 
-    public IlIiII1_2 LIi1L(Shape shape) {
+    public ParticleManager shape(Shape shape) {
         this.shape = shape;
         return this;
     }
 
     /** Particle radius range (px). */
-    public IlIiII1_2 Ii1iLl(int minRadius, int maxRadius) {
+    public ParticleManager radius(int minRadius, int maxRadius) {
         this.minRadius = minRadius;
         this.maxRadius = maxRadius;
         return this;
     }
 
-    public IlIiII1_2 llilli1I(ParticleAnimation animation) {
+    public ParticleManager animation(ParticleAnimation animation) {
         this.animation = animation;
         return this;
     }
@@ -86,7 +86,7 @@ public class IlIiII1_2 {
         particles.clear();
         Bitmap colors = snapshot(colorSource);
         for (int i = 0; i < count; i++) {
-            ilILIL particle = animation.createParticle();
+            Particle particle = animation.createParticle();
             particle.x = anchor.getLeft() + random.nextFloat() * anchor.getWidth();
             particle.y = anchor.getTop() + random.nextFloat() * anchor.getHeight();
             double angle = random.nextDouble() * 2 * Math.PI;
@@ -102,7 +102,7 @@ public class IlIiII1_2 {
         layer = new View(activity) {
             @Override
             protected void onDraw(Canvas canvas) {
-                for (ilILIL particle : particles) {
+                for (Particle particle : particles) {
                     particle.draw(canvas, paint, shape, progress);
                 }
             }
