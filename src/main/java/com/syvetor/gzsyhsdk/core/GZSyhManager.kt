@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.ViewGroup
-import com.blankj.utilcode.util.ScreenUtils as Lli1i1lll1LI
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.bytedance.ads.convert.BDConvert
@@ -280,14 +280,14 @@ class GZSyhManager : IGZSyhService, GZSyhCore {
         val width = obj.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
         val height = obj.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
         val miniProgram = obj.optBoolean(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()), false)
-        CPOnSPage.show(activity,(Lli1i1lll1LI.getScreenWidth() * width).toInt(),(Lli1i1lll1LI.getScreenHeight() * height).toInt(),miniProgram,worker as AdComponent)
+        CPOnSPage.show(activity,(ScreenUtils.getScreenWidth() * width).toInt(),(ScreenUtils.getScreenHeight() * height).toInt(),miniProgram,worker as AdComponent)
     }
 
     override fun openCpOnSPage(activity: Activity, params: JSONObject, listener: IAdListener): IAdWorker {
         val actionCode: String = params.optString(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()))
         val width = params.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
         val height = params.optDouble(VipGiftCipher.decrypt(byteArrayOf(),byteArrayOf()),1.0)
-        return CPOnSPage.create(activity,actionCode,(Lli1i1lll1LI.getScreenWidth() * width).toInt(),(Lli1i1lll1LI.getScreenHeight() * height).toInt(),listener)
+        return CPOnSPage.create(activity,actionCode,(ScreenUtils.getScreenWidth() * width).toInt(),(ScreenUtils.getScreenHeight() * height).toInt(),listener)
     }
 
     override fun checkAdEnabled(cb: ValueCallback<Boolean>) {
