@@ -71,7 +71,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     private boolean isNoNeedChargeA = false;
     private boolean isChargeAClosed = false;
     private Runnable particleAnimationEndCallback = null;
-    private YYWLoadingDialog YYWLoadingDialog = null;
+    private YYWLoadingDialog yywLoadingDialog = null;
 
     private String INNER_TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
@@ -279,20 +279,20 @@ public class UninstallActivity extends BaseTransparentActivity {
     }
 
     private void showALoadingDialog() {
-        if (YYWLoadingDialog == null) {
-            YYWLoadingDialog = new YYWLoadingDialog(this);
+        if (yywLoadingDialog == null) {
+            yywLoadingDialog = new YYWLoadingDialog(this);
         }
 
         if (!isInvalidContext()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            YYWLoadingDialog.show();
+            yywLoadingDialog.show();
         }
     }
 
     private void dismissALoadingDialog() {
-        if (null != YYWLoadingDialog && YYWLoadingDialog.isShowing() && !isInvalidContext()) {
+        if (null != yywLoadingDialog && yywLoadingDialog.isShowing() && !isInvalidContext()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            YYWLoadingDialog.dismiss();
+            yywLoadingDialog.dismiss();
         }
     }
 
@@ -451,8 +451,8 @@ public class UninstallActivity extends BaseTransparentActivity {
 
     @Override
     protected void onDestroy() {
-        if (null != YYWLoadingDialog) {
-            YYWLoadingDialog.dismiss();
+        if (null != yywLoadingDialog) {
+            yywLoadingDialog.dismiss();
         }
         super.onDestroy();
         uiHandle.removeCallbacks(startParticleAnimatorRunnable);
