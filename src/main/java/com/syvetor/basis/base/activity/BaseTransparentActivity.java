@@ -69,10 +69,8 @@ public abstract class BaseTransparentActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
-        }
+        hideLoadingDialog();
+        loadingDialog = null;
         super.onDestroy();
     }
 }
