@@ -152,6 +152,10 @@ public class LoginManager {
 
     private void handleUserInfoResponse(JSONObject object) {
         UserInfoBean ll = JSON.parseObject(object.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})), UserInfoBean.class);
+        if (ll == null) {
+            notifyAllFailed();
+            return;
+        }
         saveUserInfo(object.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), ""), ll);
         requesting.set(false);
         for (UserInfoCallback callback : callbacks) {

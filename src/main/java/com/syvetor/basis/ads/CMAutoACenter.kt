@@ -107,7 +107,7 @@ fun pause() {
 fun resume() {
     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     if (state == STATE_HOLD) {
-        state = STATE_RESUMED
+        state = STATE_ACTIVE
         loadNextAdInternal()
     }
 }

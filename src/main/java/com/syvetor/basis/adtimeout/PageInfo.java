@@ -56,7 +56,7 @@ public class PageInfo {
 
     @Override
     public int hashCode() {
-        return Objects.hash(classInfo, adInfo);
+        return Objects.hash(hasClassInfo() ? classInfo.className : null, adInfo);
     }
 
     public boolean hasAdInfo() {

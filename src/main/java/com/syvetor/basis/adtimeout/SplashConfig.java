@@ -255,6 +255,9 @@ public class SplashConfig {
                 return splashResult;
             }
         }
+        if (TextUtils.isEmpty(splashDH)) {
+            splashDH = mmkv.decodeString(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
         return this.findSplashFromConfig(splashDH);
     }
 
@@ -283,6 +286,9 @@ public class SplashConfig {
             } else if (!splashResult.isEmpty()) {
                 return splashResult;
             }
+        }
+        if (TextUtils.isEmpty(splashData)) {
+            splashData = mmkv.decodeString(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return this.findSplashFromConfig(splashData);
     }

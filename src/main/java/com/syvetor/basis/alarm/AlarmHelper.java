@@ -52,7 +52,7 @@ public class AlarmHelper {
             intent.putExtra(EXTRA_ALARM_ID, id);
             Context context1 = context;
             int requestId = id;
-            int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             PushAutoTrackHelper.hookIntentGetBroadcast(context1, requestId, intent, flags);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context1, requestId, intent, flags);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context1, requestId, intent, flags);
@@ -84,7 +84,7 @@ public class AlarmHelper {
             intent.putExtra(EXTRA_ALARM_ID, id);
             Context context1 = context;
             int requestId = id;
-            int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             PushAutoTrackHelper.hookIntentGetBroadcast(context1, requestId, intent, flags);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context1, requestId, intent, flags);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context1, requestId, intent, flags);

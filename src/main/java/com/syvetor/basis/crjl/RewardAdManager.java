@@ -66,6 +66,7 @@ public class RewardAdManager {
 
         // 1. 清除所有已有广告的监听
         cancelAll();
+        itemMap.keySet().retainAll(slotIds);
 
         // 2. 创建新广告实例（保持原始顺序）
         for (String slotId : slotIds) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.iiILIliil.StorageConfig;
@@ -14,6 +15,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringCipher;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +62,7 @@ public class LogWriter {
                     try {
                         InputStream oldFis = contentResolver.openInputStream(uri);
                         if (oldFis != null && oldFis.available() < MAX_LOG_SIZE) {
-                            isr = new InputStreamReader(oldFis, StandardCharsets.UTF_8);
+                            isr = new InputStreamReader(new ByteArrayInputStream(ConvertUtils.inputStream2Bytes(oldFis)), StandardCharsets.UTF_8);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -36,19 +36,19 @@ public class TextSpan extends ReplacementSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         int oldColor = paint.getColor();
+        paint.setTextSize(textSize);
         if (mode == MODE_STROKE) {
             paint.setColor(bgColor);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth);
         } else if (mode == MODE_GRADIENT){
-            paint.setShader(new LinearGradient(x, top, y, bottom, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(x, top, x + (int) (paint.measureText(text, start, end)) + textPadding * 2, bottom, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
             paint.setStyle(Paint.Style.FILL);
         } else{
             paint.setColor(bgColor);
             paint.setStyle(Paint.Style.FILL);
         }
 
-        paint.setTextSize(textSize);
         bgRect.set(x, top + bgMarginTop, x + (int) (paint.measureText(text, start, end)) + textPadding * 2, top + bgMarginTop + bgHeight);
         canvas.drawRoundRect(bgRect, bgRadius, bgRadius, paint);
 
