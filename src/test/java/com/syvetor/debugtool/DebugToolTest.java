@@ -1,16 +1,21 @@
 package com.syvetor.debugtool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.gzsyhsdk.debug.activity.FeedTestActivity;
 import com.syvetor.main.RouterRegistry;
 import com.syvetor.step.consts.debug.InformationEdit;
 
@@ -56,5 +61,26 @@ public class DebugToolTest {
         edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(7, InformationEdit.getAddStep());
+    }
+
+    @Test
+    public void feedShowRowForAKeyNeverLoadedOpensTheTestPageWithoutAnAd() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());  // the panels open over blankj's top activity
+        RouterRegistry.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup();
+
+        ComponentManager.getInstance().getService().openTestPage();
+        AlertDialog feed = tap((AlertDialog) ShadowDialog.getLatestDialog(), 0);
+        // the feed panel's show row (second) takes a placement key that no load row was given
+        AlertDialog edit = tap(feed, 1);
+        ((EditText) shadowOf(edit).getView()).setText("3");
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(ActivityUtils.getTopActivity()).getNextStartedActivity();
+        assertEquals(FeedTestActivity.class.getName(), started.getComponent().getClassName());
+        FeedTestActivity page = Robolectric.buildActivity(FeedTestActivity.class, started).setup().get();
+        assertFalse(page.isFinishing());
     }
 }

@@ -758,7 +758,7 @@ class GZSyhManager : IGZSyhService, GZSyhCore {
     override fun getShowCount(key: String) = getShowTimes(key)
 
     override fun runAfterInit(context: Context, callback: () -> Unit) {
-        if (initialized) callback.invoke() else mainHandler.post { runAfterInit(context, callback) }
+        if (initialized) callback.invoke() else ThreadUtils.postOnMain { runAfterInit(context, callback) }
     }
 
     override fun getVersionName() = SdkConstants.BUILD_NUMBER.toString()

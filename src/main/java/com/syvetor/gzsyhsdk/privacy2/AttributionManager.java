@@ -149,6 +149,7 @@ public class AttributionManager {
             String errorMessage = error.getMessage();
             reportError(errorType, errorMessage);
             retryCount = 0;
+            requestInProgress = false;
 
             mainHandler.removeCallbacksAndMessages(null);
             if (pendingCallback != null) {

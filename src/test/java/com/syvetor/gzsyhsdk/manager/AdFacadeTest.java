@@ -20,11 +20,13 @@ import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.bean.AdParams;
 import com.syvetor.basis.config.AdLoader;
 import com.syvetor.basis.crjl.RewardAdManager;
+import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
 import com.syvetor.gzsyhsdk.ad.chain.WaterfallAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.adsource.AdSourceRegistry;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.worker.AdLoadController;
 import com.syvetor.gzsyhsdk.core.worker.AdWorkerFactory;
 import com.syvetor.gzsyhsdk.listener.SimpleAdListener;
@@ -238,5 +240,26 @@ public class AdFacadeTest {
         chain.showAd(activity);
         await(() -> events.contains("shown"));
         assertEquals("[loaded, shown]", events.toString());
+    }
+
+    @Test
+    public void cpPageWithoutAutoCloseClosesWhenItsAdClosesAfterTheVideo() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        AdParams params = new AdParams();
+        params.setAdListener(appListener);
+        // an ad whose video plays to its end, then the user closes it
+        AdComponent video = new AdComponent(params) {
+            @Override public void showAd(Activity activity, com.syvetor.basis.componentprovider.syh.bean.AdParam param) {
+                param.getListener().onVideoFinished();
+                param.getListener().onAdClosed();
+            }
+        };
+        GZSyhManager.Companion.getInstance().showCpOnSPage(activity, new JSONObject(), video);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(CPOnSPage.class, started).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertEquals("[closed]", events.toString());
+        assertTrue(page.isFinishing());
     }
 }

@@ -66,6 +66,13 @@ public class AttributionManagerTest {
         // nothing further is scheduled
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
         assertEquals(1, results.size());
+
+        // a later check asks again, and fails the same way (a check just after midnight waits up to ten minutes)
+        AttributionManager.getInstance().requestActivateResult(1, results::add);
+        AttributionManager.getInstance().scheduleDelayedRequest();
+        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
+        assertEquals(2, results.size());
+        assertEquals(500, results.get(1).code);
     }
 
     @Test

@@ -100,8 +100,8 @@ internal class CPOnSPage : BaseTransparentActivity(), ConfigMarker {
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    // a close that follows the finished video is not reported again
-                    if (callOnVideoFinish) {
+                    // a close that follows the auto-closed video is not reported again
+                    if (callOnVideoFinish && autoClose) {
                         callOnVideoFinish = false
                         return;
                     }

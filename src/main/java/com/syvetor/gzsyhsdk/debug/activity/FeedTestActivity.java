@@ -36,7 +36,9 @@ public class FeedTestActivity extends AppCompatActivity {
         param.container = container;
         param.placementKey = ysdkId;
 
-        mYGAdHolder.showAsync(this, param);
+        if (mYGAdHolder != null) {
+            mYGAdHolder.showAsync(this, param);
+        }
     }
 
     @Override

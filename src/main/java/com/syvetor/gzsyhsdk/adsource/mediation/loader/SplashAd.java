@@ -54,9 +54,11 @@ public class SplashAd extends MediationEcpmAdBase {
 
                     @Override
                     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-                        // Render failures only count once showing has been requested
+                        // A render failure fails the show once showing has been requested, else the load
                         if (showRequested) {
                             onShowError(ad.getMediationManager(), new LoadStatus(error.getCode(), error.getMsg()));
+                        } else {
+                            notifyLoadFailed(new LoadStatus(error.getCode(), error.getMsg()));
                         }
                     }
                 }, timeoutMillis);
