@@ -86,7 +86,8 @@ public class UninstallAdPageActivity extends BaseTransparentActivity {
     protected void initView() {
         // 1 秒内已有另一个实例启动时直接关闭，防止重复启动
         if (SystemClock.elapsedRealtime() - lastShowAdPageActivityMiss < 1000) {
-            finish();
+            super.finish();
+            overridePendingTransition(0, 0);
             return;
         }
 

@@ -63,12 +63,24 @@ public class AdPageActivity2Test {
 
     @Test
     public void adPageFinishesIntoTheFlowListener() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));  // past the page's 1 s double-start guard
         org.robolectric.android.controller.ActivityController<AdPageActivity2> controller = Robolectric.buildActivity(AdPageActivity2.class).setup();
         Activity activity = controller.get();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("complete,widgetType,", calls.toString());
         controller.destroy();  // the finished page goes, and its splash view with it
+    }
+
+    @Test
+    public void aSecondUninstallPageWithinASecondClosesWithoutEndingTheFlowAgain() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));  // past the page's 1 s double-start guard
+        Robolectric.buildActivity(UninstallAdPageActivity.class).setup();
+        assertEquals("complete,widgetType,", calls.toString());
+
+        Activity second = Robolectric.buildActivity(UninstallAdPageActivity.class).setup().get();
+        assertTrue(second.isFinishing());
+        assertEquals("complete,widgetType,", calls.toString());  // the flow's listener and widget type are the first page's
     }
 
     @Test
