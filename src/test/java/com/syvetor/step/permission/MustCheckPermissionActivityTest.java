@@ -3,6 +3,8 @@ package com.syvetor.step.permission;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsStore;
 import com.syvetor.vipgift.StringCipher;
@@ -15,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** After a denial the permission screen stays away for 24 hours, then asks again. */
+/**
+ * After a denial the permission screen stays away for 24 hours, then asks again. The body-sensors screen that the
+ * system brings back after the process died (no request of this process waits for it) closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MustCheckPermissionActivityTest {
     private final StringBuilder events = new StringBuilder();
@@ -47,5 +52,12 @@ public class MustCheckPermissionActivityTest {
         assertEquals("prepare,denied", open(23 * 3_600_000L));
         // 25 hours later it checks again (nothing left to ask on this Android version: granted)
         assertEquals("prepare,granted", open(25 * 3_600_000L));
+    }
+
+    @Test
+    public void bodySensorsScreenRecreatedWithoutItsRequestCloses() {
+        ActivityController<BodySensorsCheckPermissionActivity> controller =
+                Robolectric.buildActivity(BodySensorsCheckPermissionActivity.class).create(new Bundle());
+        assertTrue(controller.get().isFinishing());
     }
 }

@@ -403,7 +403,7 @@ class InnerAutoLeanStepCounter private constructor() {
                                 PreciseDecimalUtils.divideBigDecimal(BigDecimal(value), total, 100).multiply(BigDecimal(steps)).toDouble()
                     } else {
                         hour.stepMinute[minute] = current +
-                                PreciseDecimalUtils.divideBigDecimal(BigDecimal(steps), BigDecimal(toMinute - fromMinute), 100).toDouble()
+                                PreciseDecimalUtils.divideBigDecimal(BigDecimal(steps), BigDecimal(toMinute - fromMinute + 1), 100).toDouble()
                     }
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + minute +

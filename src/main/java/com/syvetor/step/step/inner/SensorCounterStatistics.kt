@@ -27,6 +27,7 @@ class SensorCounterStatistics : SensorEventListener {
     private var handler: Handler? = null
 
     private var counterStep = 0.0
+    private var hasReading = false
 
     private var counter: SensorCounter? = null
     private var firstStepCheck = true
@@ -40,6 +41,9 @@ class SensorCounterStatistics : SensorEventListener {
 
 
     private fun commit() {
+        if (!hasReading) {
+            return
+        }
         if (counter == null) {
             counter = SensorCounter()
         }
@@ -141,6 +145,7 @@ class SensorCounterStatistics : SensorEventListener {
         if (sensor.type == Sensor.TYPE_STEP_COUNTER) {
             handler?.post(Runnable {
                 counterStep = event.values[0].toDouble()
+                hasReading = true
                 cipher.decrypt(byteArrayOf(), byteArrayOf())
                 val stepText = cipher.decrypt(byteArrayOf(), byteArrayOf()) + counterStep
 
