@@ -89,6 +89,10 @@ public class WiFiCheckPermissionActivity extends CheckPermissionBaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (sPermissionCallback == null) {
+            finish();
+            return;
+        }
         if (mRequestPermissionType == RequestType.LOCATION) {
             if (PermissionUtils.isGranted(LOCATION_PERMISSION)) {
                 sPermissionCallback.onAllowed();

@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * After a denial the permission screen stays away for 24 hours, then asks again. The body-sensors screen that the
- * system brings back after the process died (no request of this process waits for it) closes.
+ * After a denial the permission screen stays away for 24 hours, then asks again. The body-sensors and location
+ * screens that the system brings back after the process died (no request of this process waits for them) close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MustCheckPermissionActivityTest {
@@ -55,9 +55,8 @@ public class MustCheckPermissionActivityTest {
     }
 
     @Test
-    public void bodySensorsScreenRecreatedWithoutItsRequestCloses() {
-        ActivityController<BodySensorsCheckPermissionActivity> controller =
-                Robolectric.buildActivity(BodySensorsCheckPermissionActivity.class).create(new Bundle());
-        assertTrue(controller.get().isFinishing());
+    public void screensRecreatedWithoutTheirRequestClose() {
+        assertTrue(Robolectric.buildActivity(BodySensorsCheckPermissionActivity.class).create(new Bundle()).get().isFinishing());
+        assertTrue(Robolectric.buildActivity(LocationPermissionActivity.class).create(new Bundle()).get().isFinishing());
     }
 }

@@ -2,16 +2,23 @@ package com.syvetor.wifi.permission;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
 
 import com.syvetor.basis.utils.AppContextHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Asking for location: the location permission list is empty, so it counts as granted and is answered at once. */
+/**
+ * Asking for location: the location permission list is empty, so it counts as granted and is answered at once. The
+ * screen that the system brings back after the process died (no request waits for it) closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WiFiCheckPermissionActivityTest {
     private final StringBuilder answers = new StringBuilder();
@@ -25,5 +32,11 @@ public class WiFiCheckPermissionActivityTest {
         });
         assertEquals("allowed,", answers.toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void screenRecreatedWithoutItsRequestCloses() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        assertTrue(Robolectric.buildActivity(WiFiCheckPermissionActivity.class).create(new Bundle()).get().isFinishing());
     }
 }
