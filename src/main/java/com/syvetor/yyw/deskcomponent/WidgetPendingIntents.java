@@ -15,12 +15,13 @@ public class WidgetPendingIntents {
         intent.setAction(BaseAppWidgetProvider.ACTION_POLYTECHNIC);
         intent.setClass(context, WidgetPolytechnicActivity.class);
         PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent hookResult = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent hookResult = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(hookResult, context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return hookResult;
     }
 
     public static PendingIntent createPendingIntent(Context context, int requestCode, Intent intent, int flag) {
+        flag |= PendingIntent.FLAG_IMMUTABLE;
         if (SplashConfig.getInstance().isRomSceneAllowed() && AppUtils.isBroadcastLaunchSupported()) {
             intent.setClass(context, WidgetPolytechnicBroadcast.class);
             PushAutoTrackHelper.hookIntentGetBroadcast(context, requestCode, intent, flag);

@@ -127,7 +127,7 @@ public class OngoingNotification implements NotificationRefreshable {
         intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
         Application application = AppContextHolder.getApplication();
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder = new Notification.Builder(AppContextHolder.getApplication())
                 .setDefaults(64)

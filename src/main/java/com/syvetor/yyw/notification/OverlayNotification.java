@@ -253,7 +253,7 @@ public class OverlayNotification implements NotificationRefreshable {
         actionIntent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
         Application application = AppContextHolder.getApplication();
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(application, 0, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(application, 0, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, 0, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         builder = new Notification.Builder(AppContextHolder.getApplication())
