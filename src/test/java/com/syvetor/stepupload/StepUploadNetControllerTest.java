@@ -16,8 +16,10 @@ import com.syvetor.basis.ilILIL.AppBuildConfig;
 import com.syvetor.basis.net.IdEncoder;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.CipherUtils;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,10 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** A step upload for the signed-in user goes out as a POST with a body, and a failed send reaches the error path. */
+/**
+ * A step upload for the signed-in user goes out as a POST whose body carries the step data, encrypted for the user,
+ * and a failed send reaches the error path.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StepUploadNetControllerTest {
 
@@ -67,14 +72,29 @@ public class StepUploadNetControllerTest {
         });
 
         VolleyError[] error = new VolleyError[1];
+        long before = System.currentTimeMillis();
         RequestHandle handle = StepUploadNetController.getInstance().uploadStep(120, 3000,
                 response -> { }, e -> error[0] = e);
+        long after = System.currentTimeMillis();
 
         Field field = RequestHandle.class.getDeclaredField("request");
         field.setAccessible(true);
         Request<?> request = (Request<?>) field.get(handle);
         assertEquals(Request.Method.POST, request.getMethod());
         assertTrue(request.getBody().length > 0);
+        // the body is the params encrypted under the hidden (empty) request key; the hidden param names are all
+        // empty, so the last one written, the user's data, is the value left; it is keyed by the token and the time
+        String body = new String(request.getBody(), "UTF-8");
+        String data = new JSONObject(CipherUtils.decryptPayload(body, "", "")).getString("");
+        String steps = null;
+        for (long t = before; t <= after && steps == null; t++) {
+            try {
+                steps = CipherUtils.decryptPayload(data, "token-1", String.valueOf(t));
+            } catch (Exception wrongTime) {
+                // another millisecond's key
+            }
+        }
+        assertTrue(steps, steps != null && steps.contains("3000"));
 
         for (int i = 0; i < 100 && error[0] == null; i++) {
             TimeUnit.MILLISECONDS.sleep(50);

@@ -270,11 +270,6 @@ fun getCacheTimestamp(position: String, cacheKey: String): Long {
                 this.statusCallback?.invoke(STATE_ACTIVE)
                 this.adLoadCallback(tmpLoader.position, tmpLoader)
                 this.statusCallback?.invoke(STATE_PAUSED)
-                if(currentIndex == adList.size - 1) {
-                    scheduleDelayedLoad()
-                } else {
-                    loadNextAdInternal()
-                }
             }
         }
     }

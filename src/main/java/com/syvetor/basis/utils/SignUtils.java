@@ -1,9 +1,9 @@
 package com.syvetor.basis.utils;
 
-/** Signature of a request's data for the signed-in user: MD5 hex of body + token + timestamp. */
+/** Signed data of a request for the signed-in user: the body encrypted with the token and timestamp (EncryptUtils). */
 public class SignUtils {
 
-    public static String sign(String body, String token, String timestamp) {
-        return HashUtils.hash(body + token + timestamp);
+    public static String sign(String body, String token, String timestamp) throws Exception {
+        return EncryptUtils.encrypt(body, token, timestamp);
     }
 }

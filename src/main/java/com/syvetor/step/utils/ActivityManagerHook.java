@@ -120,7 +120,7 @@ public class ActivityManagerHook {
                     if (contains){
                         StringDecryptor.decrypt(new byte[]{},new byte[]{});
                         String before = activityName+StringDecryptor.decrypt(new byte[]{},new byte[]{})+ intent.getFlags()+StringDecryptor.decrypt(new byte[]{},new byte[]{});
-                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         StringDecryptor.decrypt(new byte[]{},new byte[]{});
                         String after = activityName+StringDecryptor.decrypt(new byte[]{},new byte[]{})+ intent.getFlags()+StringDecryptor.decrypt(new byte[]{},new byte[]{});
                     }

@@ -95,7 +95,7 @@ public final class SoftInputHelper {
 
         Rect r = new Rect();
         rootView.getWindowVisibleDisplayFrame(r);
-        if (0 == maxWindowHeight) {
+        if (0 == maxWindowHeight || rootView.getBottom() != maxWindowHeight) {
             maxWindowHeight = Math.max(rootView.getBottom(), r.bottom);
         }
         int offset = maxWindowHeight - r.bottom;

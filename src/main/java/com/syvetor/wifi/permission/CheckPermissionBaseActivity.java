@@ -38,10 +38,10 @@ public abstract class CheckPermissionBaseActivity extends BaseActivity {
     }
 
     public void allowAndFinish() {
-        finish();
         if (sPermissionCallback != null) {
             sPermissionCallback.onAllowed();
         }
+        finish();
     }
 
     @Override
@@ -62,10 +62,10 @@ public abstract class CheckPermissionBaseActivity extends BaseActivity {
     }
 
     public void rejectAndFinish() {
-        finish();
         if (sPermissionCallback != null) {
             sPermissionCallback.onRejected();
         }
+        finish();
     }
 
     //申请权限处理完成回调

@@ -438,6 +438,9 @@ public class BatteryMonitor {
         listeners.remove(batteryStateListener);
         if (listeners.isEmpty()) {
             handler.removeCallbacksAndMessages(null);
+            if (registered) {
+                scheduleSampling();
+            }
         }
     }
 

@@ -220,7 +220,7 @@ class YYWUserGroupTestManager private constructor() {
                             parts[0].toInt() * 1000L,
                             parts[1].toLong()
                         )
-                    } catch (e: NumberFormatException) {
+                    } catch (e: Exception) {
                         null
                     }
                 } else {

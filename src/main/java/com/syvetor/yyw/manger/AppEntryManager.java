@@ -742,6 +742,11 @@ public class AppEntryManager {
                     entryIndex = 9;
                 }
                 break;
+            case 1695101214:
+                if (entry.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    entryIndex = 8;
+                }
+                break;
             default:
                 break;
         }

@@ -217,6 +217,7 @@ public class OverlayNotification implements NotificationRefreshable {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 ThreadUtils2.cancelMain(periodicTask);
                 ThreadUtils2.cancelPool(periodicTask);
+                ThreadUtils2.postOnMain(periodicTask);
             } else if (size > 0) {
                 PushRecord last = list.get(Math.max(list.size() - 1, 0));
                 long msInterval = System.currentTimeMillis() - last.cacheDate;
@@ -225,6 +226,7 @@ public class OverlayNotification implements NotificationRefreshable {
                     String dueMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + interval + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     ThreadUtils2.cancelMain(periodicTask);
                     ThreadUtils2.cancelPool(periodicTask);
+                    ThreadUtils2.postOnMain(periodicTask);
                 } else {
                     String waitMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (interval - msInterval / 1000) + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     ThreadUtils2.cancelMain(periodicTask);

@@ -130,9 +130,7 @@ public class WallpaperController implements OverlayRenderer {
 
         // 处理小球逻辑
         if (ball != null) {
-            ThreadUtils.runOnUiThread(() -> {
-                drawBall(canvas);
-            });
+            drawBall(canvas);
         } else if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
             ThreadUtils.runOnUiThread(() -> {
                 createBall();

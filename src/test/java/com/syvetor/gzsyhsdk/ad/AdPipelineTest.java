@@ -74,6 +74,7 @@ public class AdPipelineTest {
             @Override public void onAdLoadFailed(com.syvetor.gzsyhsdk.ad.source.status.LoadStatus e) { events.add("failed"); }
             @Override public void onAdClicked2() { events.add("shown"); } // the loaders report the impression under this name
             @Override public void onAdClosed2() { events.add("closed"); }
+            @Override public void onAdShowFailed(com.syvetor.gzsyhsdk.ad.source.status.LoadStatus e) { events.add("show failed"); }
         };
         return new AdLoadController(params);
     }
@@ -111,6 +112,16 @@ public class AdPipelineTest {
         assertTrue(AdHolderCache.getInstance().hasValidHolder("pos_b"));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
         assertFalse(AdHolderCache.getInstance().hasValidHolder("pos_b"));
+    }
+
+    @Test
+    public void aShowAfterALoadWithNoConfigFailsInsteadOfCrashing() throws Exception {
+        AdLoadController controller = controller("pos_unknown");
+        controller.load();
+        await(() -> events.contains("failed"));
+        controller.show(Robolectric.buildActivity(Activity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[failed, show failed]", events.toString());
     }
 
     @Test
@@ -153,8 +164,7 @@ public class AdPipelineTest {
         @Override public double getPrice() { return price; }
     }
 
-    @Test
-    public void inAWaterfallTheHighestPriceWins() throws Exception {
+    private WaterfallAdLoader waterfall() {
         AbstractAdChain.LoaderParams params = new AbstractAdChain.LoaderParams();
         params.listener = new SimpleAdListener() {
             @Override public void onAdLoaded() { events.add("loaded"); }
@@ -165,7 +175,12 @@ public class AdPipelineTest {
             @Override public void recordError(String sessionId, com.syvetor.gzsyhsdk.ad.source.status.LoadStatus errorInfo) { }
         };
         params.posId = "session";
-        WaterfallAdLoader chain = new WaterfallAdLoader(params);
+        return new WaterfallAdLoader(params);
+    }
+
+    @Test
+    public void inAWaterfallTheHighestPriceWins() throws Exception {
+        WaterfallAdLoader chain = waterfall();
         PricedLoader low = new PricedLoader(1.5);
         PricedLoader high = new PricedLoader(9.0);
         PricedLoader mid = new PricedLoader(4.0);
@@ -176,6 +191,21 @@ public class AdPipelineTest {
         await(() -> events.contains("loaded"));
         assertEquals("[loaded]", events.toString());
         assertSame(high, chain.findBestLoader());
+    }
+
+    @Test
+    public void beforeTheWaterfallEndsTheReadyLoaderIsTheOneToShow() {
+        WaterfallAdLoader chain = waterfall();
+        PricedLoader ready = new PricedLoader(2.0);
+        PricedLoader pending = new PricedLoader(5.0) {
+            @Override protected void doLoad() { } // its SDK has not answered yet
+        };
+        chain.appendLoader(pending);
+        chain.appendLoader(ready);
+        chain.startLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(events.contains("loaded"));
+        assertSame(ready, chain.findBestLoader());
     }
 
     @Test

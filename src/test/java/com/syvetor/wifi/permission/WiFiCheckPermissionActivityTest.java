@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Asking for location: the location permission list is empty, so it counts as granted and is answered at once. The
- * screen that the system brings back after the process died (no request waits for it) closes.
+ * screen that the system brings back after the process died (no request waits for it) closes. The screen's own
+ * allow and reject answer the waiting request before it closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WiFiCheckPermissionActivityTest {
@@ -38,5 +39,20 @@ public class WiFiCheckPermissionActivityTest {
     public void screenRecreatedWithoutItsRequestCloses() {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         assertTrue(Robolectric.buildActivity(WiFiCheckPermissionActivity.class).create(new Bundle()).get().isFinishing());
+    }
+
+    @Test
+    public void allowAndRejectAnswerTheRequestBeforeTheScreenCloses() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        CheckPermissionBaseActivity.PermissionCallback callback = new CheckPermissionBaseActivity.PermissionCallback() {
+            public void onAllowed() { answers.append("allowed,"); }
+            public void onRejected() { answers.append("rejected,"); }
+        };
+        WiFiCheckPermissionActivity screen = Robolectric.buildActivity(WiFiCheckPermissionActivity.class).create(new Bundle()).get();
+        CheckPermissionBaseActivity.sPermissionCallback = callback;
+        screen.allowAndFinish();
+        CheckPermissionBaseActivity.sPermissionCallback = callback;
+        screen.rejectAndFinish();
+        assertEquals("allowed,rejected,", answers.toString());
     }
 }

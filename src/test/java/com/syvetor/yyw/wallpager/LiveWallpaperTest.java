@@ -16,9 +16,16 @@ import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.main.RouterRegistry;
+import com.syvetor.yyw.config.OuterConfigManager;
+import com.syvetor.yyw.wallpager.live.BitmapWallpaperRenderer;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -151,5 +159,38 @@ public class LiveWallpaperTest {
             }
         }
         assertEquals(new ComponentName(activity.getPackageName(), Live1WallpaperService.class.getName()), named);
+    }
+
+    @Test
+    public void aDownloadedWallpaperImageSitsOnTheBottomEdge() throws Exception {
+        Bitmap image = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray())));
+        server.start();
+        Field config = OuterConfigManager.class.getDeclaredField("cachedOuterConfig");
+        config.setAccessible(true);
+        try {
+            // the server's config names the image for every device group (1 to 8)
+            config.set(OuterConfigManager.getInstance(), JSON.parseObject("{\"wallpaperSettingPage\":[{\"userGroups\":\"12345678\","
+                    + "\"params\":{\"jsonUrl\":\"" + server.url("/wall.png") + "\"}}]}", OuterConfigManager.OuterConfig.class));
+            BitmapWallpaperRenderer renderer = new BitmapWallpaperRenderer(80, 40);
+            renderer.init();
+            for (int i = 0; i < 200 && !renderer.isAnimating(); i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            Bitmap screen = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888);
+            renderer.draw(new Canvas(screen));
+            // scaled to the screen's width (40 x 20), it fills the bottom 20 rows
+            assertEquals(Color.RED, screen.getPixel(20, 70));
+            assertEquals(Color.TRANSPARENT, screen.getPixel(20, 10));
+        } finally {
+            config.set(OuterConfigManager.getInstance(), null);
+            set(OuterConfigManager.getInstance(), "cachedWallpaperSettingPage", null);
+            server.shutdown();
+        }
     }
 }

@@ -43,7 +43,7 @@ public class LogoutStatusManager {
         if (applyCancelTime > 0) {
             return applyCancelTime;
         }
-        return fallbackCancelTime;
+        return KeyValueStore.getInstance().getMmkv(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{})).decodeLong(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fallbackCancelTime);
     }
 
     /**

@@ -289,9 +289,9 @@ public class WaterfallAdLoader extends AbstractAdChain {
             return head;
         }
 
-        // 未结束时返回链头的下一个加载器
+        // 未结束时返回已就绪的出价最高的加载器
         if( head != null) {
-            return head.getNextLoader();
+            return findReadyLoader();
         } else {
             return null;
         }

@@ -258,7 +258,7 @@ public class AdLoadController {
             addListener(params.listener);
         }
 
-        if (!loader.isEmpty()) {
+        if (loader != null && !loader.isEmpty()) {
             if (params != newParams && newParams != null) {
                 params.container = newParams.container;
             }

@@ -107,7 +107,7 @@ class BitmapWallpaperRenderer(val height: Int, val width: Int) : WallpaperRender
                     loading = false
 
                     if (!bitmapLocked.get()) {
-                        bitmap = scaleToWidth(resource)
+                        placeBitmap(scaleToWidth(resource))
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     }
