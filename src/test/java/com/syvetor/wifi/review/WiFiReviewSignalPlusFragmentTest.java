@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Signal boost: the check list is empty and the adapter keeps no empty list, so the boost stops there
- * (startIncreasingAnim walks the adapter's list, which is null). The Wi-Fi name gives way to the no-Wi-Fi panel once the device leaves Wi-Fi.
+ * (startIncreasingAnim walks the adapter's list, which is null). The Wi-Fi name gives way to the no-Wi-Fi panel once
+ * the device leaves Wi-Fi.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WiFiReviewSignalPlusFragmentTest {
