@@ -267,10 +267,11 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         signalPlusNoWifi.setVisibility(View.INVISIBLE);
         rlTop.setVisibility(View.VISIBLE);
         ivTopBg.setBackgroundResource(R.drawable.common_gradient_top_ff5f33_bottom_ff795b);
-        if (mCurWiFiName != null && NetworkUtils.isWifiConnected()) {
+        boolean wifiConnected = NetworkUtils.isWifiConnected();
+        if (mCurWiFiName != null && wifiConnected) {
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
-        } else if (NetworkUtils.isWifiConnected()) {
+        } else if (wifiConnected) {
             WifiManager wifiManager = (WifiManager) AppContextHolder.getContext()
                     .getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             mCurWiFiName = NetworkUtils.getSSID();

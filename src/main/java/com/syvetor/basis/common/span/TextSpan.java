@@ -37,19 +37,20 @@ public class TextSpan extends ReplacementSpan {
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         int oldColor = paint.getColor();
         paint.setTextSize(textSize);
+        float bgRight = x + (int) (paint.measureText(text, start, end)) + textPadding * 2;
         if (mode == MODE_STROKE) {
             paint.setColor(bgColor);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth);
         } else if (mode == MODE_GRADIENT){
-            paint.setShader(new LinearGradient(x, top, x + (int) (paint.measureText(text, start, end)) + textPadding * 2, bottom, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(x, top, bgRight, bottom, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
             paint.setStyle(Paint.Style.FILL);
         } else{
             paint.setColor(bgColor);
             paint.setStyle(Paint.Style.FILL);
         }
 
-        bgRect.set(x, top + bgMarginTop, x + (int) (paint.measureText(text, start, end)) + textPadding * 2, top + bgMarginTop + bgHeight);
+        bgRect.set(x, top + bgMarginTop, bgRight, top + bgMarginTop + bgHeight);
         canvas.drawRoundRect(bgRect, bgRadius, bgRadius, paint);
 
         paint.setShader(null);
