@@ -93,8 +93,9 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
 
     @Override
     protected void initView() {
-        // 1 秒内已有另一个实例启动时直接关闭，防止重复启动
+        // 1 秒内已有另一个实例启动时直接关闭，防止重复启动；关闭通知属于仍在显示的那个实例
         if (SystemClock.elapsedRealtime() - lastShowAdPageActivityMiss < 1000) {
+            hasCallOnAppStartSplashScreenInVisible = true;
             finish();
             return;
         }

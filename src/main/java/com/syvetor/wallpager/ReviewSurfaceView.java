@@ -64,7 +64,10 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     private void onAnimationTick(ValueAnimator animation) {
-        renderThread.postFrame(() -> {
+        // surfaceDestroyed clears the field on the main thread while ticks still arrive here
+        RenderThread thread = renderThread;
+        if (thread == null) return;
+        thread.postFrame(() -> {
             drawFrame();
         });
     }

@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.OnCompleteListener;
+import com.syvetor.basis.componentprovider.main.callback.OnDismissListener;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.adtimeout.AppConfigStore;
+import com.syvetor.main.callback.CallbackRegistry;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
 
 import org.json.JSONObject;
@@ -29,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The splash pages before a widget or uninstall flow ends: when the splash is over they finish into the flow's listener. */
+/**
+ * The splash pages before a widget or uninstall flow ends: when the splash is over they finish into the flow's listener.
+ * A page started again within a second closes and leaves the flow to the first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdPageActivity2Test {
     private final StringBuilder calls = new StringBuilder();
@@ -81,6 +86,21 @@ public class AdPageActivity2Test {
         Activity second = Robolectric.buildActivity(UninstallAdPageActivity.class).setup().get();
         assertTrue(second.isFinishing());
         assertEquals("complete,widgetType,", calls.toString());  // the flow's listener and widget type are the first page's
+    }
+
+    @Test
+    public void aSecondStartSplashWithinASecondLeavesTheDismissToTheFirst() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));  // past the page's 1 s double-start guard
+        Robolectric.buildActivity(StartFlowAdPageActivity.class).setup();
+        OnDismissListener dismissed = () -> calls.append("dismiss,");
+        CallbackRegistry.INSTANCE.addDismissListener(dismissed);
+
+        org.robolectric.android.controller.ActivityController<StartFlowAdPageActivity> second =
+                Robolectric.buildActivity(StartFlowAdPageActivity.class).setup();
+        assertTrue(second.get().isFinishing());
+        second.destroy();
+        assertEquals("", calls.toString());  // the start flow waits for the first splash to go
+        CallbackRegistry.INSTANCE.removeDismissListener(dismissed);
     }
 
     @Test

@@ -14,11 +14,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.basis.common.BiCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.main.callback.ProgressListener;
 import com.syvetor.basis.componentprovider.main.ilILIL.MainConfig;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
@@ -33,6 +36,8 @@ import com.syvetor.yyw.manger.AppEntryManager;
 import com.syvetor.yyw.manger.WallpaperRequestTracker;
 import com.syvetor.yyw.permission.WallPagerCheckPermissionActivity;
 import com.syvetor.yyw.service.HBService;
+import com.syvetor.yyw.battery.BatteryMonitor;
+import com.syvetor.yyw.web.WebPageContainer;
 import com.syvetor.yyw.web.YYWWebInterface;
 
 import org.json.JSONObject;
@@ -50,11 +55,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import wendu.dsbridge.CompletionHandler;
 
 /** The registry's yyw service as the app's pages and lifecycle call it. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,6 +236,43 @@ public class YYWServiceTest {
         Intent pin = shadowOf(app).getNextStartedService();
         assertEquals("GzWidgetService.kt:121", appFrame(assertThrows(NullPointerException.class,
                 () -> Robolectric.buildService(GzWidgetService.class, pin).create().startCommand(0, 1))));
+    }
+
+    @Test
+    public void thePageStatusIsAnsweredWhenThePageSendsNoArgument() {
+        YYWWebInterface bridge = new YYWWebInterface();
+        bridge.onCreate(null, (WebPageContainer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebPageContainer.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onRenderFinishCallback")) {
+                        ((ProgressListener) args[0]).complete("rendered");
+                    }
+                    return null;
+                }));
+        List<Object> answers = new ArrayList<>();
+        bridge.getOuterPageStatus(null, new CompletionHandler<Object>() {
+            @Override public void complete(Object value) { answers.add(value); }
+            @Override public void complete() { }
+            @Override public void setProgressData(Object value) { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        bridge.onDestroy(null);
+        assertEquals(List.of("rendered"), answers);
+    }
+
+    @Test
+    public void theBatteryMonitorListensAgainAfterAnUnregister() throws Exception {
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        field(BatteryMonitor.class, "registered").setBoolean(monitor, false);  // a process-wide singleton an earlier test may have started
+        monitor.registerReceiver(app, SystemClock::elapsedRealtime, false);
+        monitor.unregister(app);
+        monitor.registerReceiver(app, SystemClock::elapsedRealtime, false);
+        Object receiver = field(BatteryMonitor.class, "batteryReceiver").get(monitor);
+        boolean listening = false;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            listening |= wrapper.getBroadcastReceiver() == receiver;
+        }
+        assertTrue(listening);
+        monitor.unregister(app);
     }
 
     /** The services that start in the foreground declare the type their work fits (Android 14 refuses one without). */

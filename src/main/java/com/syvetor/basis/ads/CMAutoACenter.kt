@@ -239,6 +239,8 @@ fun getCacheTimestamp(position: String, cacheKey: String): Long {
     }
 
     private fun loadNextAdInternal() {
+        // a load that ends during a pause drives nothing: resume starts the next one
+        if (state == STATE_PAUSED) return
         handler.removeCallbacksAndMessages(null)
         allCachesReady = hasAllCaches()
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + autoLoadEnabled

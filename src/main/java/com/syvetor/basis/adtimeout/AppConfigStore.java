@@ -58,7 +58,7 @@ public class AppConfigStore {
   public void getYywConfigAsync(com.syvetor.basis.callback.CommonCallback<String> callback) {
     if (!TextUtils.isEmpty(yywConfig)) {
       callback.accept(yywConfig);
-    } else if (TextUtils.isEmpty(yywConfig)) {
+    } else if (!TextUtils.isEmpty(getYywConfig())) {
       yywConfig = getYywConfig();
       callback.accept(yywConfig);
     } else {

@@ -173,7 +173,7 @@ class GZSyhManager : IGZSyhService, GZSyhCore {
         this.application  = application
         initState(initParams)
         ActivateManager.getInstance().prepare()
-        if (!initialized) {
+        if (!lifecycleRegistered) {
             lifecycleRegistered = true
             registerLifecycle()
         }

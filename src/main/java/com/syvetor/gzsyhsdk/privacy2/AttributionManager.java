@@ -602,6 +602,8 @@ public class AttributionManager {
         }
         pendingCallback = callback;
         setState(code);
+        // with both ids already in (e.g. after a failed request) no id report comes to start the request
+        ThreadUtils2.postOnMain(this::checkAndRequest);
     }
 
     public PrejudgeDetailBean getActivateBean() {

@@ -71,6 +71,9 @@ public class UsageTimer {
         if (seconds < 0 || seconds > 5 * 60) {
             sessionStartMillis = SystemClock.elapsedRealtime();
             StringCipher.decrypt(new byte[0], new byte[0]);
+            if (!isRecordUseTime) {
+                scheduleTick();
+            }
             return;
         }
 

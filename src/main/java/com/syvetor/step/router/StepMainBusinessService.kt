@@ -201,7 +201,7 @@ class StepMainBusinessService : SensorMainBusinessService(), IMainBusinessServic
                     }
                 }
                 val url = config.gamePageUrl
-                val fragment: LayoutBaseFragment = if (url.contains(
+                val fragment: LayoutBaseFragment? = if (url.contains(
                         StringDecryptor.decrypt(
                             byteArrayOf(),
                             byteArrayOf()
@@ -227,12 +227,12 @@ class StepMainBusinessService : SensorMainBusinessService(), IMainBusinessServic
                                 byteArrayOf()
                             ), false
                         )
-                        .navigation() as LayoutBaseFragment
+                        .navigation() as? LayoutBaseFragment
                 } else {
                     ARouter.getInstance().build(Uri.parse(url))
-                        .navigation() as LayoutBaseFragment
+                        .navigation() as? LayoutBaseFragment
                 }
-                callback?.onFragmentReady(fragment)
+                fragment?.let { callback?.onFragmentReady(it) }
             }
         } else {
             openFragmentFromUrl(config, callback)
@@ -243,8 +243,10 @@ class StepMainBusinessService : SensorMainBusinessService(), IMainBusinessServic
         config: MainConfig?,
         callback: IMainBusinessService.FragmentCallback?
     ) {
-        val url = config?.url ?: ""
-        val fragment: LayoutBaseFragment = if (url.contains(
+        // with no address there is no page to open: the router refuses an empty one
+        val url = config?.url
+        if (url.isNullOrEmpty()) return
+        val fragment: LayoutBaseFragment? = if (url.contains(
                 StringDecryptor.decrypt(
                     byteArrayOf(),
                     byteArrayOf()
@@ -277,7 +279,7 @@ class StepMainBusinessService : SensorMainBusinessService(), IMainBusinessServic
                         byteArrayOf()
                     ), false
                 )
-                .navigation() as LayoutBaseFragment
+                .navigation() as? LayoutBaseFragment
         } else {
             ARouter.getInstance().build(Uri.parse(url))
                 .withString(
@@ -286,9 +288,10 @@ class StepMainBusinessService : SensorMainBusinessService(), IMainBusinessServic
                         byteArrayOf()
                     ), StepWebInterface::class.java.canonicalName
                 )
-                .navigation() as LayoutBaseFragment
+                .navigation() as? LayoutBaseFragment
         }
-        callback?.onFragmentReady(fragment)
+        // an address the router can't resolve gives no fragment
+        fragment?.let { callback?.onFragmentReady(it) }
     }
 
     override fun prepareActivity(activity: Activity) {

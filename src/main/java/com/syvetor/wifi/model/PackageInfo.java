@@ -22,9 +22,9 @@ public class PackageInfo {
     @JSONField(name = "trafficAtNight")
     public int trafficAtNight;
 
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightUsed")
     public int trafficAtNightUsed;
 
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightRemaining")
     public int trafficAtNightRemaining;
 }

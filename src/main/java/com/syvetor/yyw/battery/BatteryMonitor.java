@@ -103,7 +103,7 @@ public class BatteryMonitor {
                 int plugged = intent.getIntExtra(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}), 1);
                 //是否通过USB插入充电
                 batteryState.pluggedUsb = intent.getIntExtra(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{}), 1) == 2;
-                boolean acCharge = plugged == 2 || plugged == 5;
+                boolean acCharge = plugged == 1 || plugged == 2;
                 if (acCharge) {
                     if (batteryState.status == 5) {
                         charging = false;
@@ -223,6 +223,8 @@ public class BatteryMonitor {
 
     public void unregister(Context context) {
         context.unregisterReceiver(batteryReceiver);
+        registered = false;
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void scheduleSampling() {
@@ -239,7 +241,7 @@ public class BatteryMonitor {
     private boolean isChargingFromLastIntent() {
         int plugged = lastIntent.getIntExtra(com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                 new byte[]{}), -1);
-        return plugged == 2 || plugged == 5;
+        return plugged == 1 || plugged == 2;
     }
 
     private void scheduleClear() {
@@ -428,7 +430,9 @@ public class BatteryMonitor {
     }
 
     private void reportState() {
-        notifyListeners(lastState);
+        if (lastState != null) {
+            notifyListeners(lastState);
+        }
     }
 
     public void removeListener(BatteryStateListener batteryStateListener) {

@@ -54,6 +54,10 @@ public class CanDrawOverlaysPermissionActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (permissionCallback == null) {
+            finish();
+            return;
+        }
         SplashReporter.updatePullSource(true);
         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         intent.setData(Uri.parse(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + AppContextHolder.getContext().getPackageName()));

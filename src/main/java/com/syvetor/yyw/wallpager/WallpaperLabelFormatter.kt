@@ -103,7 +103,7 @@ object WallpaperLabelFormatter {
         }
 
         // 情况2：剩余2小时以内，显示分钟
-        if (remainingTime[1] > 0) {
+        if (remainingTime[0] > 0 || remainingTime[1] > 0) {
             val totalMinutes = remainingTime[0] * 60 + remainingTime[1]
             val minuteValue = totalMinutes.coerceAtMost(120)
             labelArray[0] = minuteValue.toString()
@@ -194,7 +194,7 @@ object WallpaperLabelFormatter {
         }
 
         // 情况2：显示分钟
-        if (chargingTime[1] > 0) {
+        if (chargingTime[0] > 0 || chargingTime[1] > 0) {
             val totalMinutes = chargingTime[0] * 60 + chargingTime[1]
             labelArray[0] = totalMinutes.toString()
             labelArray[1] = StringCipher.decrypt(byteArrayOf(), byteArrayOf())

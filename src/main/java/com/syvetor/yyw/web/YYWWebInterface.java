@@ -327,7 +327,7 @@ public class YYWWebInterface implements IWebInterface {
         com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                 new byte[]{});
         String logMessage = com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{}, new byte[]{})
-                + obj.toString();
+                + obj;
 
         ComponentManager.INSTANCE.getProvider().getRewardService().onCoinSuccess();
     }
@@ -374,7 +374,7 @@ public class YYWWebInterface implements IWebInterface {
         com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
                 new byte[]{});
         String logMessage = com.syvetor.vipgift.ilILIL.iIll11il(new byte[]{},
-                new byte[]{}) + obj.toString();
+                new byte[]{}) + obj;
         if (!(mInjectJSContainer instanceof WebPageContainer)) {
             return;
         }

@@ -67,10 +67,9 @@ public class AttributionManagerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
         assertEquals(1, results.size());
 
-        // a later check asks again, and fails the same way (a check just after midnight waits up to ten minutes)
+        // a later check (both ids long in) asks again, and fails the same way
         AttributionManager.getInstance().requestActivateResult(1, results::add);
-        AttributionManager.getInstance().scheduleDelayedRequest();
-        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
         assertEquals(2, results.size());
         assertEquals(500, results.get(1).code);
     }

@@ -65,6 +65,7 @@ public class SdkManagerProviderTest {
             }
         }
         setField(GZSyhManager.class, GZSyhManager.Companion.getInstance(), "initialized", false);
+        setField(GZSyhManager.class, GZSyhManager.Companion.getInstance(), "lifecycleRegistered", false);
         for (String flag : new String[]{"isFirstIdReady", "isSecondIdReady", "requestInProgress"}) {
             setField(AttributionManager.class, AttributionManager.getInstance(), flag, false);
         }
@@ -131,6 +132,23 @@ public class SdkManagerProviderTest {
         // (no host under test) and is being retried
         assertEquals(1, attribution("isFirstIdReady"));
         assertTrue(attribution("retryCount") > 0);
+    }
+
+    @Test
+    public void configuredTwiceBeforeTheStartTheSdkFollowsTheActivitiesOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterRegistry.init(app);
+        resetStarts();
+        IGZSyhService service = ComponentManager.getInstance().gzSyhService();
+        service.configure(app, new InitConfig());
+        service.configure(app, new InitConfig());
+        Field callbacks = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
+        callbacks.setAccessible(true);
+        int trackers = 0;
+        for (Object callback : (List<?>) callbacks.get(app)) {
+            trackers += callback.getClass().getName().equals("com.syvetor.gzsyhsdk.core.ActivityLifecycleTracker") ? 1 : 0;
+        }
+        assertEquals(1, trackers);
     }
 
     @Test

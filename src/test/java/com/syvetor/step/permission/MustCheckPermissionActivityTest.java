@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsStore;
 import com.syvetor.vipgift.StringCipher;
+import com.syvetor.yyw.permission.CanDrawOverlaysPermissionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * After a denial the permission screen stays away for 24 hours, then asks again. The body-sensors and location
- * screens that the system brings back after the process died (no request of this process waits for them) close.
+ * After a denial the permission screen stays away for 24 hours, then asks again. The body-sensors, location, wallpaper
+ * and overlay screens that the system brings back after the process died (no request of this process waits for them)
+ * close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MustCheckPermissionActivityTest {
@@ -58,5 +60,7 @@ public class MustCheckPermissionActivityTest {
     public void screensRecreatedWithoutTheirRequestClose() {
         assertTrue(Robolectric.buildActivity(BodySensorsCheckPermissionActivity.class).create(new Bundle()).get().isFinishing());
         assertTrue(Robolectric.buildActivity(LocationPermissionActivity.class).create(new Bundle()).get().isFinishing());
+        assertTrue(Robolectric.buildActivity(WallPagerReviewCheckPermissionActivity.class).create(new Bundle()).get().isFinishing());
+        assertTrue(Robolectric.buildActivity(CanDrawOverlaysPermissionActivity.class).create(new Bundle()).get().isFinishing());
     }
 }

@@ -1,11 +1,14 @@
 package com.syvetor.step.router;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.utils.AppState;
 import com.syvetor.main.RouterRegistry;
 import com.syvetor.step.web.StepOverallWebView;
 import com.syvetor.step.web.StepWebInterface;
@@ -19,11 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import wendu.dsbridge.DWebView;
 
-/** The step module's web business provider, found through the registry, adds its interface to the step web view. */
+/**
+ * The step module's web business provider, found through the registry, adds its interface to the step web view; its
+ * main business service opens the main page's fragment.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StepBusinessServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -64,5 +72,13 @@ public class StepBusinessServicesTest {
         Object added = ((Map<?, ?>) field.get(webView)).get("");
         assertTrue(added instanceof StepWebInterface);
         assertSame(view, webView.getParent().getParent());
+    }
+
+    @Test
+    public void inTheBackgroundWithNoConfigTheMainPageOpensNothing() {
+        AppState.getInstance().setForeground(false);
+        List<LayoutBaseFragment> opened = new ArrayList<>();
+        ComponentManager.getInstance().getMainBusinessService().openPage(null, null, opened::add);
+        assertEquals(List.of(), opened);
     }
 }

@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.main.RouterRegistry;
+import com.syvetor.yyw.battery.BatteryMonitor;
 import com.syvetor.yyw.config.OuterConfigManager;
 import com.syvetor.yyw.wallpager.live.BitmapWallpaperRenderer;
 
@@ -139,6 +140,18 @@ public class LiveWallpaperTest {
         }
         assertTrue(holder.posted > 0);
         assertEquals(Color.RED, holder.screen.getPixel(20, 40));
+    }
+
+    @Test
+    public void theBallsLabelsShowWholeHoursUnderTheMinuteLimitAsMinutes() {
+        BatteryMonitor.BatteryState state = new BatteryMonitor.BatteryState();
+        state.batteryRemainingMinutes = new int[]{1, 0, 0};
+        state.chargingTime = new int[]{2, 0, 0};
+        String[] labels = {"", ""};
+        WallpaperLabelFormatter.INSTANCE.fillTimeLabel(state, labels);
+        assertEquals("60", labels[0]);
+        WallpaperLabelFormatter.INSTANCE.fillChargingTimeLabel(state, labels);
+        assertEquals("120", labels[0]);
     }
 
     @Test

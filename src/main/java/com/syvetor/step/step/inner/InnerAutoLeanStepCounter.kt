@@ -182,6 +182,8 @@ class InnerAutoLeanStepCounter private constructor() {
                         // 上次采集与记录不在同一天：清掉当日数据并重新加载
                         if (DateUtils.daysBetween(DateUtils.dayStart(counter.lastStepToday), DateUtils.dayStart(log.lastUpdateTime)) > 0){
                             DebugLog.print(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                            // the server's anchor count belongs to the day it was sent
+                            anchorTime = null
                             clearTodayPersisted()
                             loadState()
                             return@post

@@ -53,6 +53,7 @@ class SensorCounterStatistics : SensorEventListener {
             val now = System.currentTimeMillis()
             if (check || now < it.lastStepToday) {
                 counter?.stepOffset = -1.0
+                counter?.counterStep = counterStep
                 counter?.stepToday = now
                 counter?.lastCounterStep = -1.0
                 counter?.lastStepToday = -1L

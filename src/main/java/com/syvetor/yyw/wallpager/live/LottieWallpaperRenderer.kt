@@ -105,7 +105,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) :
         canvas.restore()
     }
 
-    override fun play() {
+    override fun release() {
         mLottieDrawable?.clearComposition()
     }
 

@@ -99,10 +99,10 @@ public class SensorCounterStatisticsTest {
         step(engine, 5);   // the first reading after the reboot starts the counter over
         assertEquals(-1.0, last().getStepOffset(), 0.0);
         assertFalse(last().effective());
-        step(engine, 12);  // the sensor restarted from zero: the drop from 500 is not counted
-        assertFalse(last().effective());
-        step(engine, 20);
+        step(engine, 12);  // the sensor restarted from zero: counted from the reading at the reset, not from 500
         assertTrue(last().effective());
+        assertEquals(7.0, last().getStepOffset(), 0.0);
+        step(engine, 20);
         assertEquals(8.0, last().getStepOffset(), 0.0);
     }
 }
