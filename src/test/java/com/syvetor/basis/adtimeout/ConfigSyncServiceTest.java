@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.syvetor.account.remote.LoginManager;
 import com.syvetor.basis.callback.CommonCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.net.VolleyHelper;
@@ -46,6 +47,8 @@ public class ConfigSyncServiceTest {
     public void withNoYywConfigStoredTheReadWaitsForTheUserInfo() throws Exception {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         KeyValueStore.getInstance().load();
+        // a fresh session: a user info request an earlier test left unanswered would keep this one waiting
+        LoginManager.clearInstance();
         // nothing stored: the key is a hidden string (empty here), shared with the other configs
         Field store = AppConfigStore.class.getDeclaredField("kvStore");
         store.setAccessible(true);
