@@ -110,6 +110,7 @@ public class AlarmHelper {
             AlarmEntry entry = alarms.valueAt(i);
             alarmManager.cancel(entry.pendingIntent);
         }
+        alarms.clear();
     }
 
     public boolean isAlarmSet(int id) {

@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The registry through which the modules reach each other's services. Each getter looks its service up
  * through ARouter by type (the implementations are {@code IProvider}s with a {@code @Route}); where the tree
  * has an Empty default it stands in when nothing is registered or ARouter isn't initialised. A found
- * service is kept.
+ * service is kept; the Empty default is not, so a later call looks again.
  */
 public final class ComponentManager {
 
@@ -95,11 +95,9 @@ public final class ComponentManager {
             // ARouter.init has not run: only the Empty default can answer
         }
         if (found == null) {
-            found = fallback;
+            return fallback;
         }
-        if (found != null) {
-            services.put(type, found);
-        }
+        services.put(type, found);
         return found;
     }
 

@@ -112,6 +112,13 @@ public class PrivacyStateManager {
         }, () -> logoutAndExit(activity));
     }
 
+    public void showRevokeDialog(Activity activity, Runnable onKept, Runnable onWithdrawn) {
+        RevokePrivacyPolicyDialog.showRevokeDialog(activity, onKept, () -> {
+            onWithdrawn.run();
+            logoutAndExit(activity);
+        });
+    }
+
     private void logoutAndExit(Activity activity) {
         storage.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         LogoutTipActivity.logoutOperating(activity);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.syvetor.basis.componentprovider.syh.callback.ResultCallback;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.KeyValueStore;
@@ -20,6 +21,9 @@ import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
 import com.syvetor.main.RouterRegistry;
 
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -70,6 +74,28 @@ public class GzSyhWebInterfaceTest {
         assertFalse(revoke.isShowing());
         assertEquals(0, ShadowAppUtils.exits);
         assertTrue(AppState.getInstance().isPrivacyAgreed());
+    }
+
+    @Test
+    public void thePanelOpenedForAResultAnswersOnlyWhenTheUserKeepsConsent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        GZSyhManager.Companion.getInstance().launchPageForResult(activity, new ResultCallback() {
+            @Override
+            public void onResult(int result) {
+                answers.add("result " + result);
+            }
+
+            @Override
+            public void onCancel() {
+                answers.add("cancel");
+            }
+        });
+        Dialog revoke = ShadowDialog.getLatestDialog();
+        assertTrue(revoke instanceof RevokePrivacyPolicyDialog);
+        assertTrue(answers.isEmpty());
+        revoke.findViewById(R.id.disagree).performClick();
+        assertEquals(Collections.singletonList("result " + Activity.RESULT_OK), answers);
     }
 
     @Test
